@@ -1,0 +1,271 @@
+package plugin;
+
+import app.language.Client;
+import app.language.Item;
+import app.language.ItemSlot;
+import app.language.Point;
+import app.language.Score;
+
+import service.Network;
+
+import app.ui.Game;
+import app.ui.Monster;
+
+public class Char {
+	// Nearest character in the map; once one is found, characters with pk 3 are skipped
+	public static Game CharInMap() {
+		Game Points = null;
+		int i = 0;
+		while (i < GameScr.vCharInMap().size()) {
+			Game Points2 = (Game) GameScr.vCharInMap().elementAt(i);
+			if (Points2 != null) {
+				if (Points != null) {
+					if ((Points == null || Math.abs(cX() - cX(Points2)) < Math.abs(cX() - cX(Points)))
+							&& Points2.pk != 3) {
+						i++;
+						Points = Points2;
+					} else {
+						i++;
+					}
+				} else {
+					i++;
+					Points = Points2;
+				}
+			} else {
+				i++;
+			}
+		}
+		return Points;
+	}
+
+	public static int cFlag() {
+		return Char.myCharz().flag;
+	}
+
+	public static int cHP() {
+		return Char.myCharz().hp;
+	}
+
+	public static int cHPFull() {
+		return Char.myCharz().maxHp;
+	}
+
+	public static int cHongNgoc() {
+		return Integer.parseInt(Char.myCharz().hongNgoc);
+	}
+
+	public static void cHongNgoc(long Points) {
+		Char.myCharz().hongNgoc = NinjaUtil.getMoneys(Points);
+	}
+
+	public static int cMP() {
+		return Char.myCharz().mp;
+	}
+
+	public static int cMPFull() {
+		return Char.myCharz().maxMp;
+	}
+
+	public static String cName() {
+		return cName(Char.myCharz());
+	}
+
+	public static String cName(Game Points) {
+		return Points.name;
+	}
+
+	public static int cNgoc() {
+		return Integer.parseInt(Char.myCharz().ngoc);
+	}
+
+	public static void cNgoc(long Points) {
+		Char.myCharz().ngoc = NinjaUtil.getMoneys(Points);
+	}
+
+	public static byte cPK() {
+		return Char.myCharz().pk;
+	}
+
+	public static long cPower() {
+		return Char.myCharz().power;
+	}
+
+	public static void cPower(long Points) {
+		Char.myCharz().power = Points;
+	}
+
+	public static int cTL() {
+		return Char.myCharz().tl;
+	}
+
+	public static int cTLFull() {
+		return Char.myCharz().tlFull;
+	}
+
+	public static long cTiemNang() {
+		return Char.myCharz().tiemNang;
+	}
+
+	public static void cTiemNang(long Points) {
+		Char.myCharz().tiemNang = Points;
+	}
+
+	public static void cVang(long Points) {
+		Char.myCharz().gold = NinjaUtil.getMoneys(Points);
+	}
+
+	public static int cX() {
+		return cX(Char.myCharz());
+	}
+
+	public static int cX(Game Points) {
+		return Points.x;
+	}
+
+	public static void cX(int Points) {
+		cX(Char.myCharz(), Points);
+	}
+
+	public static void cX(Game Points, int Points2) {
+		Points.x = Points2;
+	}
+
+	public static int cY() {
+		return cY(Char.myCharz());
+	}
+
+	public static int cY(Game Points) {
+		return Points.y;
+	}
+
+	public static void cY(int Points) {
+		cY(Char.myCharz(), Points);
+	}
+
+	public static void cY(Game Points, int Points2) {
+		Points.y = Points2;
+	}
+
+	public static int cgender() {
+		return Char.myCharz().gender;
+	}
+
+	public static Game charFocus() {
+		return Char.myCharz().charFocus;
+	}
+
+	public static int charID() {
+		return Char.myCharz().charId;
+	}
+
+	public static byte countBeanInBag() {
+		byte o = 0;
+		if (GameScr.arrItemBag() == null) {
+			return 0;
+		}
+		for (int i = 0; i < GameScr.arrItemBag().length; ++i) {
+			if (GameScr.arrItemBag()[i] != null && GameScr.arrItemBag()[i].item.type == 6) {
+				o += (byte) GameScr.arrItemBag()[i].quantity;
+			}
+		}
+		return o;
+	}
+
+	public static byte countBeanInBox() {
+		byte o = 0;
+		if (GameScr.arrItemBox() == null) {
+			return 0;
+		}
+		for (int i = 0; i < GameScr.arrItemBox().length; ++i) {
+			if (GameScr.arrItemBox()[i] != null && GameScr.arrItemBox()[i].item.type == 6) {
+				o += (byte) GameScr.arrItemBox()[i].quantity;
+			}
+		}
+		return o;
+	}
+
+	public static void cspeed(int Points) {
+		Char.myCharz().speed = Points;
+	}
+
+	public static void focusManualTo(Object Points) {
+		Char.myCharz().setFocus(Points);
+	}
+
+	public static int idItem() {
+		return Char.itemFocus().template.id;
+	}
+
+	public static boolean isItem(int Points) {
+		try {
+			ItemSlot[] arrGItem = GameScr.arrItemBag();
+			for (int i = 0; i < arrGItem.length; ++i) {
+				if (arrGItem[i] == null || arrGItem[i].item.id != Points) {
+					continue;
+				} else {
+					return true;
+				}
+			}
+			return false;
+		} catch (Exception ex) {
+			return false;
+		}
+	}
+
+	public static boolean isLogin() {
+		return Char.myCharz() != null && Char.cName() != null && !Char.cName().equals("");
+	}
+
+	public static boolean isNhapThe() {
+		return Char.myCharz().nhapThe;
+	}
+
+	public static boolean isPet() {
+		return Char.myCharz().pet;
+	}
+
+	public static boolean isTeleport() {
+		return Char.myCharz().teleport;
+	}
+
+	public static Item itemFocus() {
+		return Char.myCharz().itemFocus;
+	}
+
+	public static Monster mobFocus() {
+		return Char.myCharz().mobFocus;
+	}
+
+	public static void move3(int Points, int Points2) {
+		Game.getMyChar().moveTarget = new Point(Points, Points2);
+		Game.getMyChar().moveDir = ((Game.getMyChar().x - Game.getMyChar().moveTarget.x > 0) ? -1 : 1);
+	}
+
+	public static Game myCharz() {
+		return Game.getMyChar();
+	}
+
+	public static Game myPet() {
+		return Game.getMyPet();
+	}
+
+	public static Score myskill() {
+		return Char.myCharz().skill;
+	}
+
+	public static Client npcFocus() {
+		return Char.myCharz().npcFocus;
+	}
+
+	public static void useItem(int Points) {
+		for (int i = 0; i < GameScr.arrItemBag().length; ++i) {
+			if (GameScr.arrItemBag()[i] != null) {
+				if (GameScr.arrItemBag()[i].item.id != Points) {
+					continue;
+				} else {
+					Network.getInstance().sendUseItem((byte) 0, (byte) 1, (byte) i, (short) -1);
+				}
+			}
+		}
+	}
+}
