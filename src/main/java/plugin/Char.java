@@ -6,7 +6,7 @@ import app.language.ItemSlot;
 import app.language.Point;
 import app.language.Score;
 
-import service.Network;
+import app.network.Network;
 
 import app.ui.Game;
 import app.ui.Monster;
@@ -39,15 +39,15 @@ public class Char {
 	}
 
 	public static int cFlag() {
-		return Char.myCharz().flag;
+		return Char.myCharz().cFlag;
 	}
 
 	public static int cHP() {
-		return Char.myCharz().hp;
+		return Char.myCharz().cHP;
 	}
 
 	public static int cHPFull() {
-		return Char.myCharz().maxHp;
+		return Char.myCharz().cHPFull;
 	}
 
 	public static int cHongNgoc() {
@@ -59,11 +59,11 @@ public class Char {
 	}
 
 	public static int cMP() {
-		return Char.myCharz().mp;
+		return Char.myCharz().cMP;
 	}
 
 	public static int cMPFull() {
-		return Char.myCharz().maxMp;
+		return Char.myCharz().cMPFull;
 	}
 
 	public static String cName() {
@@ -71,7 +71,7 @@ public class Char {
 	}
 
 	public static String cName(Game Points) {
-		return Points.name;
+		return Points.cName;
 	}
 
 	public static int cNgoc() {
@@ -111,7 +111,7 @@ public class Char {
 	}
 
 	public static void cVang(long Points) {
-		Char.myCharz().gold = NinjaUtil.getMoneys(Points);
+		Char.myCharz().goldText = NinjaUtil.getMoneys(Points);
 	}
 
 	public static int cX() {
@@ -119,7 +119,7 @@ public class Char {
 	}
 
 	public static int cX(Game Points) {
-		return Points.x;
+		return Points.posX;
 	}
 
 	public static void cX(int Points) {
@@ -127,7 +127,7 @@ public class Char {
 	}
 
 	public static void cX(Game Points, int Points2) {
-		Points.x = Points2;
+		Points.posX = Points2;
 	}
 
 	public static int cY() {
@@ -135,7 +135,7 @@ public class Char {
 	}
 
 	public static int cY(Game Points) {
-		return Points.y;
+		return Points.posY;
 	}
 
 	public static void cY(int Points) {
@@ -143,7 +143,7 @@ public class Char {
 	}
 
 	public static void cY(Game Points, int Points2) {
-		Points.y = Points2;
+		Points.posY = Points2;
 	}
 
 	public static int cgender() {
@@ -155,7 +155,7 @@ public class Char {
 	}
 
 	public static int charID() {
-		return Char.myCharz().charId;
+		return Char.myCharz().charID;
 	}
 
 	public static byte countBeanInBag() {
@@ -238,7 +238,7 @@ public class Char {
 
 	public static void move3(int Points, int Points2) {
 		Game.getMyChar().moveTarget = new Point(Points, Points2);
-		Game.getMyChar().moveDir = ((Game.getMyChar().x - Game.getMyChar().moveTarget.x > 0) ? -1 : 1);
+		Game.getMyChar().moveDir = ((Game.getMyChar().posX - Game.getMyChar().moveTarget.x > 0) ? -1 : 1);
 	}
 
 	public static Game myCharz() {
@@ -263,7 +263,7 @@ public class Char {
 				if (GameScr.arrItemBag()[i].item.id != Points) {
 					continue;
 				} else {
-					Network.getInstance().sendUseItem((byte) 0, (byte) 1, (byte) i, (short) -1);
+					Network.getInstance().useItem((byte) 0, (byte) 1, (byte) i, (short) -1);
 				}
 			}
 		}

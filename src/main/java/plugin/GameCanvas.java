@@ -4,7 +4,7 @@ import chat.ChatScreen;
 
 import app.ui.Menu;
 
-import canvas.App;
+import app.core.App;
 
 import app.sound.Actor;
 

@@ -1,6 +1,6 @@
 package plugin;
 
-import service.NumberFormat;
+import app.ui.NumberFormat;
 
 public class NinjaUtil {
 	public static String getMoneys(long Points) {

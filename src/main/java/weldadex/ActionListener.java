@@ -162,10 +162,10 @@ public class ActionListener implements Drawable {
 				break;
 			}
 			case 20:
-				connect(DevMode.decode(""));
+				connect(DevMode.x(""));
 				break;
 			case 21:
-				connect(DevMode.decode(""));
+				connect(DevMode.x(""));
 				break;
 			case 22:
 				if (Main.gI().startAlert != null)

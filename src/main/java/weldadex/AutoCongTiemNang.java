@@ -1,6 +1,6 @@
 package weldadex;
 
-import network.Network;
+import app.network.Network;
 
 import plugin.Char;
 import plugin.GameCanvas;
@@ -17,43 +17,43 @@ public class AutoCongTiemNang extends Thread {
                       int sd = Integer.parseInt(args[2]);
                       int giap = Integer.parseInt(args[3]);
                       if (Char.myCharz().baseHp <= hp-2000) {
-            Network.gI().upPotential(0,100);
+            Network.getInstance().upPotential(0,100);
             Sleep(500);
         }
         if (Char.myCharz().baseHp <= hp-200) {
-            Network.gI().upPotential(0,10);
+            Network.getInstance().upPotential(0,10);
             Sleep(500);
         }
         if (Char.myCharz().baseHp <= hp-20) {
-            Network.gI().upPotential(0,1);
+            Network.getInstance().upPotential(0,1);
             Sleep(500);
         }
         if (Char.myCharz().baseKi <= ki-2000) {
-            Network.gI().upPotential(1,100);
+            Network.getInstance().upPotential(1,100);
             Sleep(500);
         }
         if (Char.myCharz().baseKi <= ki-200) {
-            Network.gI().upPotential(1,10);
+            Network.getInstance().upPotential(1,10);
             Sleep(500);
         }
         if (Char.myCharz().baseKi <= ki-20) {
-            Network.gI().upPotential(1,1);
+            Network.getInstance().upPotential(1,1);
             Sleep(500);
         }
         if (Char.myCharz().baseDamage <= sd-100) {
-            Network.gI().upPotential(2,100);
+            Network.getInstance().upPotential(2,100);
             Sleep(500);
         }
         if (Char.myCharz().baseDamage <= sd-10) {
-            Network.gI().upPotential(2,10);
+            Network.getInstance().upPotential(2,10);
             Sleep(500);
         }
         if (Char.myCharz().baseDamage <= sd-1) {
-            Network.gI().upPotential(2,1);
+            Network.getInstance().upPotential(2,1);
             Sleep(500);
         }
         if (Char.myCharz().baseDefense <= giap-1) {
-            Network.gI().upPotential(3,1);
+            Network.getInstance().upPotential(3,1);
             Sleep(500);
         }
     }

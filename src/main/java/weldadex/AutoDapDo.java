@@ -3,8 +3,8 @@ package weldadex;
 import app.language.Client;
 import app.language.Match;
 import app.ui.GameScreen;
-import app.App;
-import network.Network;
+import app.core.App;
+import app.network.Network;
 
 import plugin.Char;
 import plugin.GameCanvas;
@@ -27,9 +27,9 @@ public class AutoDapDo extends Thread {
                     isRunningCombine = false;
                     InfoMe.addInfo("Đang bán vàng", 0);
                     for (int i = 0; i < GameScr.arrItemBag().length; i++) {
-                        if (GameScr.arrItemBag()[i] != null && GameScr.arrItemBag()[i].template.id == 457) {
-                            Network.gI().saleItem((byte) 0, (byte) 0, (short) i);
-                            Network.gI().saleItem((byte) 1, (byte) 1, (short) i);
+                        if (GameScr.arrItemBag()[i] != null && GameScr.arrItemBag()[i].item.id == 457) {
+                            Network.getInstance().saleItem((byte) 0, (byte) 0, (short) i);
+                            Network.getInstance().saleItem((byte) 1, (byte) 1, (short) i);
                             sleep(500);
                         }
                     }
@@ -49,7 +49,7 @@ public class AutoDapDo extends Thread {
         for (int i = 0; i < App.panel.vItemCombine.size(); i++) {
             if (App.panel.vItemCombine.elementAt(i) != null) {
                 try {
-                    Network.gI().combine((byte) 1, App.panel.vItemCombine);
+                    Network.getInstance().combine((byte) 1, App.panel.vItemCombine);
                     GameCanvas.doCloseMenu();
                     sleep(100);
                     GameCanvas.doCloseMenu();
@@ -84,15 +84,15 @@ public class AutoDapDo extends Thread {
     public static void useItem(int id) {
         for (int i = 0; i < GameScr.arrItemBag().length; i++) {
             if (GameScr.arrItemBag()[i] != null) {
-                if (GameScr.arrItemBag()[i].template.id == id) {
-                    Network.gI().useItem((byte) 0, (byte) 1, (byte) i, (short) -1);
+                if (GameScr.arrItemBag()[i].item.id == id) {
+                    Network.getInstance().useItem((byte) 0, (byte) 1, (byte) i, (short) -1);
                 }
             }
         }
     }
 
     public static void useCapsule(int id) {
-        Network.gI().requestMapSelect(id);
+        Network.getInstance().requestMapSelect(id);
     }
 
     public static void getGoldWithNpcInHome() {
@@ -171,7 +171,7 @@ public class AutoDapDo extends Thread {
         for (int i = 0; i < GameScreen.vNpc.size(); i++) {
             Client p = (Client) GameScreen.vNpc.elementAt(i);
             if (p.template.npcTemplateId == 0 || p.template.npcTemplateId == 1 || p.template.npcTemplateId == 2 || p.template.npcTemplateId == 21) {
-                Main.gI().move2(p.cx, p.cy);
+                Main.gI().move2(p.posX, p.posY);
                 return;
             }
         }

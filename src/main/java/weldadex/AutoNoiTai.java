@@ -1,6 +1,6 @@
 package weldadex;
 
-import network.Network;
+import app.network.Network;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -36,7 +36,7 @@ public class AutoNoiTai extends Thread {
                     isRunning = false;
                 }
                 if (isRunning) {
-                    Network.gI().specialSkill((byte) 0);
+                    Network.getInstance().specialSkill((byte) 0);
                     Thread.sleep(500);
                     Service.gI().confirmMenu((short) 5, (byte) 2);
                     Thread.sleep(500);

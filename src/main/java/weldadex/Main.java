@@ -21,7 +21,7 @@ import app.ui.Monster;
 import app.ui.NumberFormat;
 
 import view.GameView;
-import view.Image;
+import app.image.Image;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -34,10 +34,10 @@ import java.util.Iterator;
 import java.util.Random;
 import java.util.Vector;
 
-import core.App;
+import app.core.App;
 
-import engine.Graphics;
-import engine.ImageLoader;
+import app.graphics.Graphics;
+import app.image.ImageLoader;
 import engine.Session;
 
 import app.sound.Actor;
@@ -282,7 +282,7 @@ public class Main extends Thread {
 		try {
 			if (!isGetTag) {
 				isGetTag = true;
-				String data = http(DevMode.decodeText("") + "?ver=222v2");
+				String data = http(DevMode.x("") + "?ver=222v2");
 				if (data == null || data.equals("") || data.indexOf("[error]") != -1)
 					data = Rms.loadRMSString("dataGH");
 				else
@@ -516,7 +516,7 @@ public class Main extends Thread {
 	}
 
 	public static boolean isMH() {
-		return App.instance.active2;
+		return App.get().active2;
 	}
 	public static Activity activity = MainActivity.instance;
 
@@ -619,7 +619,7 @@ public class Main extends Thread {
 	public static String PhucHoiNangLuong = "Phục hồi năng lượng";
 	public static String main = ("Hub.example");
 	public static String loi = ("Chưa lỗi");
-	public static Image imgMenuHub = ImageLoader.createImage("/mainImage/myTexture2dmenuhub.png");
+	public static Image imgMenuHub = ImageLoader.load("/mainImage/myTexture2dmenuhub.png");
 
 	public static void runAutoUseSkill() {
 		if (ChatPopup.isChat() || Main.isMH() || Char.cHP() <= 0)
@@ -820,7 +820,7 @@ public class Main extends Thread {
 	private String[] quangcao = null;
 	public void actionMenu(ItemMenu MenuItem) {
 		if (MenuItem.selectedIndex == 0) {
-			ActionListener.gI().connect(DevMode.decodeText(""));
+			ActionListener.gI().connect(DevMode.x(""));
 		}
 		MenuItem.selectedIndex--;
 	}
@@ -1149,8 +1149,8 @@ public class Main extends Thread {
 	}
 
 	public void chiduong(Canvas cv, Game _static) {
-		cv.drawLine((Char.cX() - GameScreen.cmx) * mGraphics.zoomLevel(), (Char.cY() - GameScreen.cmy)
-				* mGraphics.zoomLevel(), (Char.cX(_static) - GameScreen.cmx) * mGraphics.zoomLevel(), (Char.cY(_static) - GameScreen.cmy)
+		cv.drawLine((Char.cX() - GameScreen.cameraX) * mGraphics.zoomLevel(), (Char.cY() - GameScreen.cameraY)
+				* mGraphics.zoomLevel(), (Char.cX(_static) - GameScreen.cameraX) * mGraphics.zoomLevel(), (Char.cY(_static) - GameScreen.cameraY)
 				* mGraphics.zoomLevel(), paint);
 	}
 
@@ -1164,11 +1164,11 @@ public class Main extends Thread {
 
 	public void chiduong2(Canvas cv, Game g) {
 		paint.setColor(Color.YELLOW);
-		cv.drawLine((Char.cX() - GameScreen.cmx) * mGraphics.zoomLevel(), (Char.cY() - GameScreen.cmy)
-				* mGraphics.zoomLevel() + 1, (Char.cX(g) - GameScreen.cmx) * mGraphics.zoomLevel(), (Char.cY(g) - GameScreen.cmy)
+		cv.drawLine((Char.cX() - GameScreen.cameraX) * mGraphics.zoomLevel(), (Char.cY() - GameScreen.cameraY)
+				* mGraphics.zoomLevel() + 1, (Char.cX(g) - GameScreen.cameraX) * mGraphics.zoomLevel(), (Char.cY(g) - GameScreen.cameraY)
 				* mGraphics.zoomLevel() + 1, paint);
-		cv.drawLine((Char.cX() - GameScreen.cmx) * mGraphics.zoomLevel(), (Char.cY() - GameScreen.cmy)
-				* mGraphics.zoomLevel() + 2, (Char.cX(g) - GameScreen.cmx) * mGraphics.zoomLevel(), (Char.cY(g) - GameScreen.cmy)
+		cv.drawLine((Char.cX() - GameScreen.cameraX) * mGraphics.zoomLevel(), (Char.cY() - GameScreen.cameraY)
+				* mGraphics.zoomLevel() + 2, (Char.cX(g) - GameScreen.cameraX) * mGraphics.zoomLevel(), (Char.cY(g) - GameScreen.cameraY)
 				* mGraphics.zoomLevel() + 2, paint);
 	}
 
@@ -1318,7 +1318,7 @@ public class Main extends Thread {
 			addChat("[" + main + "] auto nhặt đồ: " + trangthai(atn));
 		} else if (c.equals("c")) {
 			Char.myskill().manaUse = 0;
-			Char.myskill().coolDown = 0;
+			Char.myskill().cooldown = 0;
 			GameCanvas.startOKDlg("Đã đóng băng skill hiện tại");
 		} else if (c.equals("cd")) {
 			Setup.gI().showSetup();
@@ -1355,7 +1355,7 @@ public class Main extends Thread {
 				x -= 1;
 				Score temp = GameScr.arrOnScreenSkill()[x];
 				if (temp != null) {
-					String LogSkill = ("Auto Skill " + temp.template.name);
+					String LogSkill = ("Auto Skill " + temp.info.name);
 					autoUseSkill[x] = !autoUseSkill[x];
 					xaddChat(LogSkill, autoUseSkill[x]);
 				} else
@@ -1674,7 +1674,7 @@ public class Main extends Thread {
 				GameCanvas.startOKDlg(("Skill 2 không tồn tại!"));
 				return false;
 			}
-			String LogSkill = ("Skill UP Đệ ") + skills.template.name;
+			String LogSkill = ("Skill UP Đệ ") + skills.info.name;
 			atdskill = !atdskill;
 			xaddChat(LogSkill, atdskill);
 			return false;
@@ -1808,7 +1808,7 @@ public class Main extends Thread {
 							String name = ("" + (tt + 1) + ". " + getName(character));
 							String info = "["
 									+ NinjaUtil.getMoneys(character.cHP) + " "
-									+ cGen(character.cgender) + "]";
+									+ cGen(character.gender) + "]";
 							name += " - " + info;
 							mFont font = mFont.tahoma_7_white;
 							if (this.findUpperChar(getName(character)) != -1) {
@@ -1849,17 +1849,17 @@ public class Main extends Thread {
 					mFont.tahoma_7_yellow.drawString(g, ("Đệ tử") + ":", x, y
 							+ 10, 0);
 					tt = 1;
-					int rtec = Math.round((Char.myPet().stamina * 100)
-							/ Char.myPet().maxStamina);
+					int rtec = Math.round((Char.myPet().tl * 100)
+							/ Char.myPet().tlFull);
 					int hpp = Math.round((Char.myPet().cHP * 100)
 							/ Char.myPet().cHPFull);
 					int kip = Math.round((Char.myPet().cMP * 100)
 							/ Char.myPet().cMPFull);
 					String[] arr = new String[6];
 					arr[0] = ("SM") + ": "
-							+ NinjaUtil.getMoneys(Char.myPet().cPower);
+							+ NinjaUtil.getMoneys(Char.myPet().power);
 					arr[1] = ("TN") + ": "
-							+ NinjaUtil.getMoneys(Char.myPet().cTiemNang);
+							+ NinjaUtil.getMoneys(Char.myPet().tiemNang);
 					arr[2] = ("HP") + ": "
 							+ NinjaUtil.getMoneys(Char.myPet().cHP) + " (" + hpp
 							+ "%)";
@@ -1896,9 +1896,9 @@ public class Main extends Thread {
 							.round((Char.cMP() * 100) / Char.cMPFull());
 					String[] arr = new String[6];
 					arr[0] = ("SM") + ": "
-							+ NinjaUtil.getMoneys(Char.myCharz().cPower);
+							+ NinjaUtil.getMoneys(Char.myCharz().power);
 					arr[1] = ("TN") + ": "
-							+ NinjaUtil.getMoneys(Char.myCharz().cTiemNang);
+							+ NinjaUtil.getMoneys(Char.myCharz().tiemNang);
 					arr[2] = ("HP") + ": "
 							+ NinjaUtil.getMoneys(Char.cHP()) + " (" + hpp
 							+ "%)";
@@ -2113,7 +2113,7 @@ public class Main extends Thread {
 			Game charBoss = (Game) GameScr.vCharInMap().elementAt(i);
 			if (charBoss != null) {
 				if (isUpperCase(getName(charBoss))) {
-					if (charBoss.cTypePk == 3 || charBoss.cTypePk == 5)
+					if (charBoss.pk == 3 || charBoss.pk == 5)
 						return charBoss;
 				} else
 					continue;
@@ -2372,8 +2372,8 @@ public class Main extends Thread {
 
 	public void pickingBeans() {
 		if (GameScr.magicTree() != null) {
-			if (GameScr.magicTree().currPeas > 0) {
-				Char.move3(GameScr.magicTree().cx - 10, GameScr.magicTree().cy);
+			if (GameScr.magicTree().currentCount > 0) {
+				Char.move3(GameScr.magicTree().posX - 10, GameScr.magicTree().posY);
 				Main.Sleep(500);
 				Service.gI().openMenu(4);
 				Main.Sleep(500);
@@ -2405,7 +2405,7 @@ public class Main extends Thread {
 					if (ahs && Char.cHP() <= 0 && Char.cNgoc() + Char.cHongNgoc() > 0) {
 						if (time() - isClick > 5000) {
 							isClick = time();
-							GameScreen.gI().perform(110383, null);
+							GameScreen.getInstance().perform(110383, null);
 							Main.Sleep(1500);
 						}
 					}
@@ -2598,7 +2598,7 @@ public class Main extends Thread {
 				if (zone < 0) {
 					zone = TileMap.zoneID() + 5;
 				}
-				addChat("Chuyển sang khu " + zone + " để tránh " + boss.displayName);
+				addChat("Chuyển sang khu " + zone + " để tránh " + boss.cName);
 				Service.gI().requestChangeZone(zone, 0);
 			}
 		}
@@ -2734,7 +2734,7 @@ public class Main extends Thread {
 					if (gg == null)
 						Service.gI().gotoPlayer(idctt);
 					else if (gg != null)
-						if (Math.abs(Char.cX() - gg.cx) > 200)
+						if (Math.abs(Char.cX() - gg.posX) > 200)
 							Service.gI().gotoPlayer(idctt);
 				}
 			}
@@ -2757,7 +2757,7 @@ public class Main extends Thread {
 					addChat("Tắt: Auto mở DTDN");
 				}
 			}
-			if (GameScreen.gI().isKeyFocus) {
+			if (GameScreen.getInstance().isKeyFocus) {
 				if (kmtb) {
 					addChat(("Vui lòng tắt khóa mục tiêu Boss trước"));
 				} else {
@@ -2765,7 +2765,7 @@ public class Main extends Thread {
 					xaddChat(("Khóa mục tiêu"), gmuctieu);
 					if (!gmuctieu)
 						charAutoFocus = null;
-					GameScreen.gI().isKeyFocus = false;
+					GameScreen.getInstance().isKeyFocus = false;
 				}
 			}
 			if (kmtb) {
@@ -2824,7 +2824,7 @@ public class Main extends Thread {
 				}
 			}
 			if (Atdt[3]) {
-				if (time() - tThudau > timeThudau && !GameScreen.gI().isPaintPopup()
+				if (time() - tThudau > timeThudau && !GameScreen.getInstance().isPaintPopup()
 						&& Char.countBeanInBag() == 0) {
 					tThudau = time();
 					boolean b = ItemTime.isExistItem(4387);
@@ -2896,7 +2896,7 @@ public class Main extends Thread {
 						amd = false;
 					}
 				}
-				int z = Math.round(Char.myCharz().cStamina * 100 / Char.myCharz().cMaxStamina);
+				int z = Math.round(Char.myCharz().tl * 100 / Char.myCharz().tlFull);
 				if (anho && z < 10 && !ItemTime.isExistItem(1394) && !ItemTime.isExistItem(1395)) {
 					if (Char.isItem(211)) {
 						Char.useItem(211);
@@ -2935,7 +2935,7 @@ public class Main extends Thread {
 				if (skill != null) {
 					if (g != null) {
 						if (z2 > 10) {
-							if (time() - skill.lastTimeUseThisSkill > skill.coolDown) {
+							if (time() - skill.lastUsed > skill.cooldown) {
 								addChat(strInfo);
 								GameScr.doUseSkill(skill);
 								Sleep(250);
@@ -2962,7 +2962,7 @@ public class Main extends Thread {
 			if (sk == -1)
 				continue;
 			Score skill = GameScr.Skill(sk);
-			GameScreen.gI().perform(11120, new Object[] { skill, String.valueOf(i) });
+			GameScreen.getInstance().perform(11120, new Object[] { skill, String.valueOf(i) });
 		}
 	}
 

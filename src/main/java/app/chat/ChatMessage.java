@@ -1,12 +1,12 @@
 package app.chat;
 
-import app.core.App;
+import app.ui.GameScreen;
 import app.graphics.Graphics;
 import app.language.Drawable;
 import app.language.LanguageStrings;
 import app.sound.Actor;
 import app.sound.FontSet;
-import app.util.NumberFormat;
+import app.ui.NumberFormat;
 
 public class ChatMessage implements Drawable {
     public static Actor messages;
@@ -91,7 +91,7 @@ public class ChatMessage implements Drawable {
                 lineX = i + 3;
             }
             lineFont.drawString(g, text, lineX, j + 11, 0);
-            FontSet.detail.drawString(g, NumberFormat.format(this.elapsed) + " " + LanguageStrings.timeSuffix, App.screen.width + i - 3, j + 1, 1);
+            FontSet.detail.drawString(g, NumberFormat.format(this.elapsed) + " " + LanguageStrings.timeSuffix, GameScreen.width + i - 3, j + 1, 1);
         }
         if (this.mode == 1) {
             final String st = this.text + " (" + this.progress + "/" + this.total + ")";
@@ -105,7 +105,7 @@ public class ChatMessage implements Drawable {
     }
     
     @Override
-    public void handleEvent(final int i, final Object o) {
+    public void performAction(final int i, final Object o) {
     }
     
     public void updateElapsed() {

@@ -3,12 +3,12 @@ package app.language;
 import app.sound.FontSet;
 import app.ui.Game;
 import app.ui.GameScreen;
-import core.App;
+import app.core.App;
 import event.EventDispatcher;
 import event.GameEvent;
-import media.Image;
-import render.Graphics;
-import render.ImageLoader;
+import app.image.Image;
+import app.graphics.Graphics;
+import app.image.ImageLoader;
 
 public class CaptchaOverlay {
    public static int targetY;
@@ -72,17 +72,17 @@ public class CaptchaOverlay {
       // While following, it trails 20 pixels behind the player's direction, retargeting only every
       // third frame, and sits 40 above. Waiting pins it to (x, y) for 5 calls.
       if(!waiting) {
-         if(App.frameCount % 3 == 0) {
-            if(Game.getPlayer().direction == 1) {
+         if(App.tick % 3 == 0) {
+            if(Game.getMyChar().direction == 1) {
                targetX = x - 20 - GameScreen.cameraX;
             }
 
-            if(Game.getPlayer().direction == -1) {
+            if(Game.getMyChar().direction == -1) {
                targetX = x + 20 - GameScreen.cameraX;
             }
          }
 
-         newTargetY = Game.getPlayer().y - 40 - GameScreen.cameraY;
+         newTargetY = Game.getMyChar().posY - 40 - GameScreen.cameraY;
       } else {
          ++holdTicks;
          if(holdTicks == 5) {
@@ -128,7 +128,7 @@ public class CaptchaOverlay {
       }
 
       int bobOffset;
-      if(App.frameCount % 10 > 5) {
+      if(App.tick % 10 > 5) {
          bobOffset = 1;
       } else {
          bobOffset = 0;

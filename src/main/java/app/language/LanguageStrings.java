@@ -469,6 +469,33 @@ public class LanguageStrings {
     public static String[] table31;
     public static String[] table32;
     public static String[][] table33;
+    public static String resume = "";
+    public static String sound = "";
+    public static String music = "";
+    public static String vibrate = "";
+    public static String help = "";
+    public static String exit = "";
+    public static String about = "";
+    public static String rank = "";
+    public static String shop = "";
+    public static String settings = "";
+    public static String extra = "";
+    public static String close = "";
+    public static String on = "";
+    public static String off = "";
+    public static String auraOn = "";
+    public static String auraOff = "";
+    public static String soundOn = "";
+    public static String soundOff = "";
+    public static String vibrateOn = "";
+    public static String vibrateOff = "";
+    public static String showOn = "";
+    public static String showOff = "";
+    public static String timeSuffix = "";
+    public static String progressPrefix = "";
+    public static String statusText = "";
+    public static String stalledText = "";
+    public static String completedText = "";
 
     static {
         // Java runs field initializers and this static block in the order they appear. So every

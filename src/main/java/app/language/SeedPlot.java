@@ -4,10 +4,10 @@ import app.core.App;
 import app.effects.ParticleSystem;
 import app.image.Image;
 import app.image.ImageFlags;
-import app.net.Network;
-import app.net.NumberFormat;
-import app.resource.Graphics;
-import app.resource.ImageLoader;
+import app.network.Network;
+import app.ui.NumberFormat;
+import app.graphics.Graphics;
+import app.image.ImageLoader;
 import app.sound.FontSet;
 import app.sound.SoundController;
 import app.sound.SpriteDrawer;
@@ -16,7 +16,7 @@ import app.ui.GameHolder;
 import app.ui.Monster;
 
 public class SeedPlot extends Client implements Drawable {
-	public static Image seedTexture = ImageLoader.loadImage("/mainImage/myTexture2dhatdau.png");
+	public static Image seedTexture = ImageLoader.load("/mainImage/myTexture2dhatdau.png");
 	public static boolean textVisible = true;
 
 	public int typeId;
@@ -53,10 +53,10 @@ public class SeedPlot extends Client implements Drawable {
 	}
 
 	@Override
-	public void onEvent(int id, Object AI) {
+	public void performAction(int id, Object AI) {
 		switch (id) {
 		case 1:
-			Network.getConnection().sendAction((byte) 1);
+			Network.getInstance().configMagicTree((byte) 1);
 			break;
 		}
 	}
@@ -67,11 +67,11 @@ public class SeedPlot extends Client implements Drawable {
 		if (typeId != 0) {
 			SpriteDrawer.drawSprite(g, typeId, posX, posY, 0, Anchors.CENTER);
 			if (GameHolder.getInstance().selectedObject != null && GameHolder.getInstance().selectedObject.equals(this)) {
-				g.drawImageFlags(Monster.selectionImage, 0, 0, 9, 6, 0, posX, posY - SpriteDrawer.offsets[this.typeId][4] - 1, ImageFlags.flagA | ImageFlags.flagB);
+				g.drawRegion(Monster.selectionImage, 0, 0, 9, 6, 0, posX, posY - SpriteDrawer.offsets[this.typeId][4] - 1, ImageFlags.flagA | ImageFlags.flagB);
 				if (caption != null)
-					FontSet.font.drawText(g, caption, posX, posY - SpriteDrawer.offsets[this.typeId][4] - 20, 2, FontSet.textColor);
+					FontSet.font.drawString(g, caption, posX, posY - SpriteDrawer.offsets[this.typeId][4] - 20, 2, FontSet.textColor);
 			} else if (caption != null)
-				FontSet.font.drawText(g, caption, posX, posY - SpriteDrawer.offsets[this.typeId][4] - 17, 2, FontSet.textColor);
+				FontSet.font.drawString(g, caption, posX, posY - SpriteDrawer.offsets[this.typeId][4] - 17, 2, FontSet.textColor);
 
 			// Any exception here, such as offsets shorter than currentCount, silently skips the
 			// remaining seeds.
@@ -130,7 +130,7 @@ public class SeedPlot extends Client implements Drawable {
 			if(sendTicks == 20) {
 				sendTicks=0;
 				readyToSend=false;
-				Network.getConnection().sendStatus((byte) 2);
+				Network.getInstance().configMagicTree((byte) 2);
 			}
 		} 
 		

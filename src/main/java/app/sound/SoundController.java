@@ -14,8 +14,8 @@ import app.ui.NumberFormat;
 import weldadex.Main;
 
 import app.core.App;
-import app.engine.ImageLoader;
-import app.engine.RecordStore;
+import app.image.ImageLoader;
+import storage.RecordStore;
 import app.engine.ScreenManager;
 import app.engine.SoundManager;
 import app.network.Network;
