@@ -10,11 +10,13 @@ import android.widget.FrameLayout;
 import app.core.App;
 import app.graphics.Graphics;
 import app.language.CaptchaOverlay;
+import app.language.DrawUtils;
 import app.language.Item;
 import app.ui.Game;
 import app.ui.GameScreen;
 import app.ui.MapData;
 import app.ui.Monster;
+import app.sound.FontSet;
 import plugin.mGraphics;
 import weldadex.Main;
 
@@ -36,17 +38,25 @@ public class GameView extends FrameLayout {
         GameScreen.width = getWidth() / z;
         GameScreen.height = getHeight() / z;
         Game me = Game.getMyChar();
-        GameScreen.cameraX = me.posX - GameScreen.width / 2;
-        GameScreen.cameraY = me.posY - GameScreen.height * 2 / 3;
+        GameScreen.cameraX = Math.max(0, Math.min(MapData.pixelWidth - GameScreen.width, me.posX - GameScreen.width / 2));
+        GameScreen.cameraY = MapData.pixelHeight - GameScreen.height;
         drawMap(c, z);
         Main main = Main.gI();
         main.paint(this);
         Main.HubMenuPaint(main.graphics);
         GameScreen screen = GameScreen.getInstance();
+        c.save();
+        c.translate(-GameScreen.cameraX * z, -GameScreen.cameraY * z);
         if (screen.magicTree != null) {
             screen.magicTree.update();
             screen.magicTree.render(main.graphics);
         }
+        for (DrawUtils box : DrawUtils.boxes.toArray(new DrawUtils[0])) {
+            for (int i = 0; box.visible && i < box.lines.length; i++) {
+                FontSet.tahoma7White.drawString(main.graphics, box.lines[i], box.x, box.y + i * 10, 2);
+            }
+        }
+        c.restore();
         if (screen.captcha != null) {
             CaptchaOverlay.render(main.graphics, me.posX, me.posY);
         }
@@ -54,7 +64,7 @@ public class GameView extends FrameLayout {
     }
 
     private void drawMap(Canvas c, int z) {
-        c.drawColor(0xFF87CEEB);
+        c.drawColor(0xFF37474F);
         paint.setColor(0xFF8D6E63);
         c.drawRect(0, sy(MapData.tileMapHeight > 0 ? firstSolidRow() * 24 : MapData.pixelHeight, z), getWidth(), getHeight(), paint);
         paint.setTextSize(8 * z);
@@ -68,7 +78,7 @@ public class GameView extends FrameLayout {
         }
         for (Object o : GameScreen.charsInMap.toArray()) {
             Game g = (Game) o;
-            box(c, g.posX, g.posY, 28, 0xFF37474F, g.cName, z);
+            box(c, g.posX, g.posY, 28, 0xFF00897B, g.cName, z);
         }
         Game me = Game.getMyChar();
         box(c, me.posX, me.posY, 28, 0xFF1565C0, me.cName, z);
@@ -91,7 +101,7 @@ public class GameView extends FrameLayout {
         paint.setColor(color);
         c.drawRect(l, b - size * z, l + size * z, b, paint);
         if (label != null) {
-            paint.setColor(0xFF000000);
+            paint.setColor(0xFFFFFFFF);
             c.drawText(label, l, b - size * z - 2, paint);
         }
     }

@@ -7,6 +7,8 @@
 package app.network;
 
 import java.io.BufferedReader;
+import java.io.ByteArrayOutputStream;
+import java.io.DataOutputStream;
 import java.io.FileInputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
@@ -14,17 +16,22 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Vector;
 
+import app.chat.ChatMessage;
 import app.language.Item;
 import app.language.ItemSlot;
 import app.language.MobTemplate;
 import app.language.Score;
+import app.language.SeedPlot;
 import app.sound.Actor;
 import app.sound.ClientInput;
 import app.ui.Game;
 import app.ui.GameScreen;
 import app.ui.MapData;
 import app.ui.Monster;
+import chat.ChatScreen;
 import language.Waypoint;
+import messageio.MessageStream;
+import weldadex.Main;
 
 public class Network {
     private static final Network instance = new Network();
@@ -90,18 +97,17 @@ public class Network {
                     me.charID = num(f[2]);
                     me.posX = num(f[3]);
                     me.posY = num(f[4]);
-                    me.cHP = num(f[5]);
-                    me.cHPFull = num(f[6]);
-                    me.cMP = num(f[7]);
-                    me.cMPFull = num(f[8]);
-                    me.tl = num(f[9]);
-                    me.tlFull = num(f[10]);
-                    me.power = Long.parseLong(f[11]);
-                    me.tiemNang = Long.parseLong(f[12]);
+                    stats(me, f, 5);
                     me.gold = Long.parseLong(f[13]);
                     me.goldText = f[13];
                     me.ngoc = f[14];
                     me.hongNgoc = f[15];
+                    break;
+                case "pet":
+                    me.pet = true;
+                    pet.cName = f[1];
+                    pet.charID = num(f[2]);
+                    stats(pet, f, 3);
                     break;
                 case "map":
                     MapData.mapId = num(f[1]);
@@ -188,12 +194,93 @@ public class Network {
         request("login", me.cName);
     }
 
+    /** Reads hp, max hp, mp, max mp, stamina, max stamina, power and potential from f[i] on. */
+    private static void stats(Game g, String[] f, int i) {
+        g.cHP = num(f[i]);
+        g.cHPFull = num(f[i + 1]);
+        g.cMP = num(f[i + 2]);
+        g.cMPFull = num(f[i + 3]);
+        g.tl = num(f[i + 4]);
+        g.tlFull = num(f[i + 5]);
+        g.power = Long.parseLong(f[i + 6]);
+        g.tiemNang = Long.parseLong(f[i + 7]);
+    }
+
     private static int num(String s) {
         return Integer.parseInt(s.trim());
     }
 
     public void disconnect() {
         connected = false;
+    }
+
+    /**
+     * Delivers a server event as the client does on receiving it. Kinds: chat (world chat), info,
+     * popup, pm (private chat), pet (pet chat), clan ("id|text|progress|total"), tree ("current|max|
+     * seconds"), captcha, lost (the connection drops).
+     */
+    public void event(String kind, String text) throws java.io.IOException {
+        Main main = Main.gI();
+        switch (kind) {
+            case "chat":
+                if (!main.chatVip(text)) GameScreen.infoLog.add("[chat] " + text, 0);
+                break;
+            case "info":
+                GameScreen.infoLog.add(Main.addInfo(text), 0);
+                break;
+            case "popup":
+                if (!main.Popup(text)) ChatScreen.showPopup(text, 0, null);
+                break;
+            case "pm":
+                if (!main.lockChat(text)) GameScreen.infoLog.add("[pm] " + text, 0);
+                break;
+            case "pet": {
+                ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+                DataOutputStream out = new DataOutputStream(bytes);
+                out.writeInt(Game.getMyPet().charID);
+                out.writeUTF(text);
+                new MessageStream((byte) 44, bytes.toByteArray());
+                break;
+            }
+            case "clan": {
+                String[] f = text.split("\\|");
+                ChatMessage m = new ChatMessage();
+                m.id = num(f[0]);
+                m.text = f[1];
+                m.progress = num(f[2]);
+                m.total = num(f[3]);
+                m.mode = 1;
+                ChatMessage.insertMessage(m, 0, false);
+                break;
+            }
+            case "tree": {
+                String[] f = text.split("\\|");
+                Game me = Game.getMyChar();
+                SeedPlot tree = new SeedPlot(me.posX + 40, me.posY, 0, 0, 1, 0);
+                tree.typeId = 1;
+                tree.currentCount = num(f[0]);
+                tree.maxCount = num(f[1]);
+                tree.cooldown = num(f[2]);
+                tree.xOffsets = new int[tree.maxCount];
+                tree.yOffsets = new int[tree.maxCount];
+                for (int i = 0; i < tree.maxCount; i++) {
+                    tree.xOffsets[i] = i % 4 * 6;
+                    tree.yOffsets[i] = i / 4 * 6;
+                }
+                tree.needsRefresh = true;
+                GameScreen.getInstance().magicTree = tree;
+                break;
+            }
+            case "captcha":
+                GameScreen.getInstance().captcha = text;
+                GameScreen.getInstance().captchaText = text;
+                break;
+            case "lost":
+                disconnect();
+                break;
+            default:
+                throw new IllegalArgumentException("unknown server event: " + kind);
+        }
     }
 
     public void getFlag(byte action, byte flag) { request("getFlag", action, flag); }

@@ -13,6 +13,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -26,6 +28,7 @@ import app.network.Network;
 import app.sound.Actor;
 import app.ui.Game;
 import app.ui.GameScreen;
+import chat.ChatScreen;
 import view.GameView;
 import weldadex.Main;
 
@@ -35,7 +38,7 @@ public class MainActivity extends Activity {
     public static GameView gameView;
     public EditText chatBox;
     public Button send;
-    private TextView bubble, info, okDialog, bigMessage;
+    private TextView bubble, info, okDialog, bigMessage, popup;
     private LinearLayout menu;
     private Actor shownMenu;
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -44,6 +47,8 @@ public class MainActivity extends Activity {
     @Override
     protected void onCreate(Bundle state) {
         super.onCreate(state);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         instance = this;
         Network.getInstance().login(getIntent().getStringExtra("world"));
         Main.gI();
@@ -53,11 +58,10 @@ public class MainActivity extends Activity {
         bubble = text(column, 0xFFFFFFFF);
         bigMessage = text(column, 0xFFFFF59D);
         okDialog = text(column, 0xFFFFFFFF);
+        popup = text(column, 0xFFFFE0B2);
+        popup.setOnClickListener(v -> ChatScreen.popup.handleCommand(0, null));
         okDialog.setOnClickListener(v -> App.okDialog = null);
         bigMessage.setOnClickListener(v -> GameScreen.bigMessage = null);
-        menu = new LinearLayout(this);
-        menu.setOrientation(LinearLayout.VERTICAL);
-        column.addView(menu);
         info = text(column, 0xFFE0E0E0);
         LinearLayout chatRow = new LinearLayout(this);
         chatBox = new EditText(this);
@@ -77,6 +81,9 @@ public class MainActivity extends Activity {
         FrameLayout.LayoutParams bottom = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT, android.view.Gravity.BOTTOM);
         gameView.addView(column, bottom);
+        menu = new LinearLayout(this);
+        menu.setOrientation(LinearLayout.VERTICAL);
+        gameView.addView(menu, new FrameLayout.LayoutParams(240, ViewGroup.LayoutParams.WRAP_CONTENT, android.view.Gravity.TOP | android.view.Gravity.START));
         mainView = gameView;
         setContentView(mainView);
         handler.post(this::tick);
@@ -106,6 +113,7 @@ public class MainActivity extends Activity {
         show(bubble, me.chatPopup == null ? null : me.chatPopup.text);
         show(okDialog, App.okDialog);
         show(bigMessage, GameScreen.bigMessage);
+        show(popup, ChatScreen.popup == null ? null : ChatScreen.popup.text);
         int n = GameScreen.infoLog.size();
         show(info, n == 0 ? null : String.join("\n", GameScreen.infoLog.subList(Math.max(0, n - 4), n)));
         Actor items = ScreenManager.getInstance().items;
