@@ -170,6 +170,7 @@ public class Network {
                     s.info.id = num(f[1]);
                     s.info.name = f[2];
                     s.cooldown = num(f[3]);
+                    if (me.skill == null) me.skill = s;
                     me.skills.addElement(s);
                     GameScreen.onScreenSkills[skills++] = s;
                     break;

@@ -12,26 +12,26 @@ public class Mob {
 	// Toggles freezing of monsters by zeroing the template values
 	public static void freeze() {
 		MobTemplate[] mobTemplates_Ori = mobTemplates();
-		if (mobTemplates_Ori == null) {
-			mobTemplates_Ori = new MobTemplate[mobTemplates_Ori.length];
+		if (mobTemplates_Orig == null) {
+			mobTemplates_Orig = new MobTemplate[mobTemplates_Ori.length];
 			for (int o = 0; o < mobTemplates_Ori.length; ++o) {
-				mobTemplates_Ori[o] = new MobTemplate();
+				mobTemplates_Orig[o] = new MobTemplate();
 				if (mobTemplates_Ori[o] != null) {
-					mobTemplates_Ori[o].first = mobTemplates_Ori[o].first;
-					mobTemplates_Ori[o].second = mobTemplates_Ori[o].second;
-					mobTemplates_Ori[o].third = mobTemplates_Ori[o].third;
-					mobTemplates_Ori[o].fourth = mobTemplates_Ori[o].fourth;
+					mobTemplates_Orig[o].first = mobTemplates_Ori[o].first;
+					mobTemplates_Orig[o].second = mobTemplates_Ori[o].second;
+					mobTemplates_Orig[o].third = mobTemplates_Ori[o].third;
+					mobTemplates_Orig[o].fourth = mobTemplates_Ori[o].fourth;
 				}
 			}
-		} else if (mobTemplates_Ori.length != mobTemplates_Ori.length) {
-			mobTemplates_Ori = new MobTemplate[mobTemplates_Ori.length];
+		} else if (mobTemplates_Orig.length != mobTemplates_Ori.length) {
+			mobTemplates_Orig = new MobTemplate[mobTemplates_Ori.length];
 			for (int o = 0; o < mobTemplates_Ori.length; ++o) {
-				mobTemplates_Ori[o] = new MobTemplate();
+				mobTemplates_Orig[o] = new MobTemplate();
 				if (mobTemplates_Ori[o] != null) {
-					mobTemplates_Ori[o].first = mobTemplates_Ori[o].first;
-					mobTemplates_Ori[o].second = mobTemplates_Ori[o].second;
-					mobTemplates_Ori[o].third = mobTemplates_Ori[o].third;
-					mobTemplates_Ori[o].fourth = mobTemplates_Ori[o].fourth;
+					mobTemplates_Orig[o].first = mobTemplates_Ori[o].first;
+					mobTemplates_Orig[o].second = mobTemplates_Ori[o].second;
+					mobTemplates_Orig[o].third = mobTemplates_Ori[o].third;
+					mobTemplates_Orig[o].fourth = mobTemplates_Ori[o].fourth;
 				}
 			}
 		}
@@ -42,7 +42,7 @@ public class Mob {
 		GameCanvas.startOKDlg(sb.toString());
 		for (int i = 0; i < mobTemplates_Ori.length; ++i) {
 			if (mobTemplates_Ori[i] != null) {
-				if (mobTemplates_Ori[i] != null) {
+				if (mobTemplates_Orig[i] != null) {
 					if (frozen) {
 						mobTemplates_Ori[i].first = 0;
 						mobTemplates_Ori[i].second = 0;
@@ -50,10 +50,10 @@ public class Mob {
 						mobTemplates_Ori[i].fourth = 0;
 						continue;
 					}
-					mobTemplates_Ori[i].first = mobTemplates_Ori[i].first;
-					mobTemplates_Ori[i].second = mobTemplates_Ori[i].second;
-					mobTemplates_Ori[i].third = mobTemplates_Ori[i].third;
-					mobTemplates_Ori[i].fourth = mobTemplates_Ori[i].fourth;
+					mobTemplates_Ori[i].first = mobTemplates_Orig[i].first;
+					mobTemplates_Ori[i].second = mobTemplates_Orig[i].second;
+					mobTemplates_Ori[i].third = mobTemplates_Orig[i].third;
+					mobTemplates_Ori[i].fourth = mobTemplates_Orig[i].fourth;
 				}
 			}
 		}

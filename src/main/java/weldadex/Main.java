@@ -1329,7 +1329,7 @@ public class Main extends Thread {
 		} else if (c.equals("atc")) {
 			if (Atcs == null)
 				InfoMe.addInfo(("Bạn chưa nhập nội dung auto chat"), 0);
-			else if (Atcs.length == 0) {
+			else if (Atcs.length == 0 || Atcs[0].equals("")) {
 				InfoMe.addInfo(("Bạn chưa nhập nội dung auto chat"), 0);
 			} else {
 				atc = !atc;

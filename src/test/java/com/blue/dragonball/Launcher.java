@@ -65,17 +65,25 @@ public class Launcher {
             BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
             for (String line; (line = in.readLine()) != null; ) {
                 String[] w = line.trim().split(" ", 3);
-                if (w[0].equals("tap") && w.length == 3) {
-                    tap(Integer.parseInt(w[1]), Integer.parseInt(w[2]));
-                } else if (w[0].equals("field") && w.length == 3) {
-                    fields(activity.getWindow().getDecorView(), new ArrayList<>()).get(Integer.parseInt(w[1])).setText(w[2]);
-                } else if (w[0].equals("server") && w.length >= 2) {
-                    Network.getInstance().event(w[1], w.length == 3 ? w[2] : "");
-                } else {
-                    MainActivity.instance.chatBox.setText(line);
-                    MainActivity.instance.send.performClick();
+                try {
+                    act(line, w);
+                } catch (RuntimeException e) {
+                    System.out.println("error: " + e);
                 }
                 report(line);
+            }
+        }
+
+        private void act(String line, String[] w) throws Exception {
+            if (w[0].equals("tap") && w.length == 3) {
+                tap(Integer.parseInt(w[1]), Integer.parseInt(w[2]));
+            } else if (w[0].equals("field") && w.length == 3) {
+                fields(activity.getWindow().getDecorView(), new ArrayList<>()).get(Integer.parseInt(w[1])).setText(w[2]);
+            } else if (w[0].equals("server") && w.length >= 2) {
+                Network.getInstance().event(w[1], w.length == 3 ? w[2] : "");
+            } else {
+                MainActivity.instance.chatBox.setText(line);
+                MainActivity.instance.send.performClick();
             }
         }
 

@@ -1,0 +1,91 @@
+package weldadex;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import com.blue.dragonball.MainActivity;
+
+import org.robolectric.Robolectric;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import app.network.Network;
+
+/** Plays a person's part on the started game: types, taps, reads the screen. */
+final class Device {
+    private Device() {
+    }
+
+    /** Starts the activity and draws its first frame, as the device does. */
+    static MainActivity start() {
+        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+        frame();
+        return activity;
+    }
+
+    static void frame() {
+        MainActivity.gameView.draw(new Canvas(Bitmap.createBitmap(320, 470, Bitmap.Config.ARGB_8888)));
+    }
+
+    static void type(String text) {
+        MainActivity.instance.chatBox.setText(text);
+        MainActivity.instance.send.performClick();
+    }
+
+    static void tap(int x, int y) {
+        long t = SystemClock.uptimeMillis();
+        View root = MainActivity.instance.getWindow().getDecorView();
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        idle();
+    }
+
+    /** Lets the activity's refresh run. */
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+    }
+
+    /** The buttons shown, but for the chat box's. */
+    static List<Button> buttons() {
+        List<Button> found = new ArrayList<>();
+        collect(MainActivity.instance.getWindow().getDecorView(), found);
+        found.remove(MainActivity.instance.send);
+        return found;
+    }
+
+    private static void collect(View v, List<Button> found) {
+        if (!v.isShown()) return;
+        if (v instanceof Button) found.add((Button) v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), found);
+        }
+    }
+
+    static int sent() {
+        return Network.getInstance().requests.size();
+    }
+
+    static List<String> requestsSince(int from) {
+        List<String> all = Network.getInstance().requests;
+        return new ArrayList<>(all.subList(from, all.size()));
+    }
+
+    /** Waits up to five seconds for the game's threads to bring the condition about. */
+    static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(50);
+        }
+        return condition.getAsBoolean();
+    }
+}
