@@ -37,6 +37,7 @@ public class App {
 
     public void pointerPressed(int x, int y) {
         lastPress = new int[] {x, y};
+        System.out.println("game <- tap " + x + " " + y);
     }
 
     public void pointerDragged(int x, int y) {

@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Vector;
 
 import app.chat.ChatMessage;
+import app.core.App;
 import app.language.Item;
 import app.language.ItemSlot;
 import app.language.MobTemplate;
@@ -65,6 +66,7 @@ public class Network {
         }
         if (o instanceof Monster) return "mob:" + ((Monster) o).getTemplate().name.replace(' ', '_');
         if (o instanceof Game) return "char:" + ((Game) o).charID;
+        if (o instanceof ItemSlot) return "item:" + ((ItemSlot) o).item.id;
         if (o instanceof Object[]) return "[" + ((Object[]) o).length + "]";
         return String.valueOf(o);
     }
@@ -87,7 +89,7 @@ public class Network {
         GameScreen.mobsInMap.removeAllElements();
         MapData.goList.removeAllElements();
         List<MobTemplate> templates = new ArrayList<>();
-        List<ItemSlot> bag = new ArrayList<>(), box = new ArrayList<>();
+        List<ItemSlot> bag = new ArrayList<>(), box = new ArrayList<>(), upgrade = new ArrayList<>();
         int skills = 0;
         GameScreen.onScreenSkills = new Score[10];
         for (String[] f : lines) {
@@ -157,12 +159,13 @@ public class Network {
                     break;
                 }
                 case "bag":
-                case "box": {
+                case "box":
+                case "upgrade": {
                     ItemSlot s = new ItemSlot();
                     s.item.id = num(f[1]);
                     s.item.type = num(f[2]);
                     s.quantity = num(f[3]);
-                    (f[0].equals("bag") ? bag : box).add(s);
+                    (f[0].equals("bag") ? bag : f[0].equals("box") ? box : upgrade).add(s);
                     break;
                 }
                 case "skill": {
@@ -190,6 +193,8 @@ public class Network {
         Monster.templates = templates.toArray(new MobTemplate[0]);
         me.itemBag = bag.toArray(new ItemSlot[0]);
         me.itemBox = box.toArray(new ItemSlot[0]);
+        App.panel.vItemCombine.removeAllElements();
+        App.panel.vItemCombine.addAll(upgrade);
         Game.setMyChar(me, pet);
         connected = true;
         request("login", me.cName);
@@ -314,6 +319,6 @@ public class Network {
     public void specialSkill(byte action) { request("specialSkill", action); }
     public void upPotential(int stat, int points) { request("upPotential", stat, points); }
     public void saleItem(byte action, byte type, short index) { request("saleItem", action, type, index); }
-    public void combine(byte action, Actor items) { request("combine", action, items.size()); }
+    public void combine(byte action, Actor items) { request("combine", action, items); }
     public void requestMapSelect(int index) { request("requestMapSelect", index); }
 }

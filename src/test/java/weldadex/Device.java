@@ -10,6 +10,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.EditText;
 
 import com.blue.dragonball.MainActivity;
 
@@ -32,6 +33,16 @@ final class Device {
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
         frame();
         return activity;
+    }
+
+    /** A new process starts without the singletons of the last one: starts the game again. */
+    static void restart() throws Exception {
+        for (Class<?> type : new Class<?>[] {Main.class, AutoFire.class}) {
+            java.lang.reflect.Field f = type.getDeclaredField("instance");
+            f.setAccessible(true);
+            f.set(null, null);
+        }
+        start();
     }
 
     static void frame() {
@@ -59,17 +70,28 @@ final class Device {
     /** The buttons shown, but for the chat box's. */
     static List<Button> buttons() {
         List<Button> found = new ArrayList<>();
-        collect(MainActivity.instance.getWindow().getDecorView(), found);
+        collect(MainActivity.instance.getWindow().getDecorView(), found, new ArrayList<>());
         found.remove(MainActivity.instance.send);
         return found;
     }
 
-    private static void collect(View v, List<Button> found) {
+    private static void collect(View v, List<Button> buttons, List<EditText> fields) {
         if (!v.isShown()) return;
-        if (v instanceof Button) found.add((Button) v);
+        if (v instanceof Button) buttons.add((Button) v);
+        if (v instanceof EditText) fields.add((EditText) v);
         if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), found);
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), buttons, fields);
+            }
         }
+    }
+
+    /** The text fields shown. */
+    static List<EditText> fields() {
+        List<Button> unused = new ArrayList<>();
+        List<EditText> found = new ArrayList<>();
+        collect(MainActivity.instance.getWindow().getDecorView(), unused, found);
+        return found;
     }
 
     static int sent() {

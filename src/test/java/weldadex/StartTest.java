@@ -10,8 +10,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
-
 import plugin.Rms;
 
 @RunWith(RobolectricTestRunner.class)
@@ -31,18 +29,9 @@ public class StartTest {
         assertTrue(AutoFire.gI().isAlive());
 
         Rms.saveRMSString("vecKhu", "5;6");
-        forget(Main.class, "instance");
-        forget(AutoFire.class, "instance");
-        Robolectric.setupActivity(MainActivity.class);
+        Device.restart();
 
         assertEquals("5;6", Main.nKhu);
         assertEquals("5;6", Rms.loadRMSString("vecKhu"));
-    }
-
-    /** A new process starts without the singletons of the last one. */
-    private static void forget(Class<?> type, String field) throws Exception {
-        Field f = type.getDeclaredField(field);
-        f.setAccessible(true);
-        f.set(null, null);
     }
 }
