@@ -2163,8 +2163,8 @@ public class Main extends Thread {
 				continue;
 			if (temp.template.type == 22)
 				continue;
-			if (best != null && (Res.distance(Char.cX(), Char.cY(), temp.x, temp.y) >= Res.distance(Char.cX(),
-					Char.cY(), best.x, best.y) || temp.playerId != Char.charID() && temp.playerId != -1))
+			if (best != null && Res.distance(Char.cX(), Char.cY(), temp.x, temp.y) >= Res.distance(Char.cX(),
+					Char.cY(), best.x, best.y) || temp.playerId != Char.charID() && temp.playerId != -1)
 				continue;
 			best = temp;
 		}
