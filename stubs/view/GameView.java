@@ -22,7 +22,7 @@ import weldadex.Main;
 
 public class GameView extends FrameLayout {
     /** The Canvas of the frame being drawn. */
-    public Canvas canvas;
+    public static Canvas canvas;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public GameView(Context context) {

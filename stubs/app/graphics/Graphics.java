@@ -10,15 +10,14 @@ import plugin.mGraphics;
 import view.GameView;
 
 public class Graphics {
-    private final GameView view;
     private final Paint paint = new Paint();
 
     public Graphics(GameView view) {
-        this.view = view;
     }
 
+    /** The Canvas of the frame being drawn. */
     public Canvas canvas() {
-        return view.canvas;
+        return GameView.canvas;
     }
 
     public static int getImageWidth(Image img) {

@@ -7,8 +7,6 @@
 package app.network;
 
 import java.io.BufferedReader;
-import java.io.ByteArrayOutputStream;
-import java.io.DataOutputStream;
 import java.io.FileInputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
@@ -225,7 +223,7 @@ public class Network {
      * popup, pm (private chat), pet (pet chat), clan ("id|text|progress|total"), tree ("current|max|
      * seconds"), captcha, lost (the connection drops).
      */
-    public void event(String kind, String text) throws java.io.IOException {
+    public void event(String kind, String text) {
         Main main = Main.gI();
         switch (kind) {
             case "chat":
@@ -241,11 +239,14 @@ public class Network {
                 if (!main.lockChat(text)) GameScreen.infoLog.add("[pm] " + text, 0);
                 break;
             case "pet": {
-                ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-                DataOutputStream out = new DataOutputStream(bytes);
-                out.writeInt(Game.getMyPet().charID);
-                out.writeUTF(text);
-                new MessageStream((byte) 44, bytes.toByteArray());
+                MessageStream out = new MessageStream((byte) 44);
+                try {
+                    out.getDataOutput().writeInt(Game.getMyPet().charID);
+                    out.getDataOutput().writeUTF(text);
+                } catch (java.io.IOException e) {
+                    throw new java.io.UncheckedIOException(e);
+                }
+                new MessageStream((byte) 44, out.toByteArray());
                 break;
             }
             case "clan": {

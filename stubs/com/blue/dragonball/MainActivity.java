@@ -26,6 +26,7 @@ import app.engine.ScreenManager;
 import app.language.Match;
 import app.network.Network;
 import app.sound.Actor;
+import app.sound.Session;
 import app.ui.Game;
 import app.ui.GameScreen;
 import chat.ChatScreen;
@@ -50,6 +51,10 @@ public class MainActivity extends Activity {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         instance = this;
+        if (App.session == null) {
+            App.session = new Session();
+            App.session.load();
+        }
         Network.getInstance().login(getIntent().getStringExtra("world"));
         Main.gI();
         gameView = new GameView(this);
