@@ -497,7 +497,7 @@ public class Main extends Thread {
 	}
 
 	public boolean iscDau(String b) {
-		if (!ncDau.equals("") && ncDau != null) {
+		if (ncDau != null && !ncDau.equals("")) {
 			if (ncDau.indexOf(";") == -1) {
 				if (ncDau != null) {
 					if (b.toLowerCase().indexOf(ncDau) != -1)
