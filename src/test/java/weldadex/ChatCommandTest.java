@@ -137,6 +137,22 @@ public class ChatCommandTest {
     }
 
     @Test
+    public void copyWearsTheFocusedCharactersLookUntilTurnedOff() throws Exception {
+        app.ui.Game bulma = (app.ui.Game) GameScreen.charsInMap.elementAt(0);
+        bulma.head = 5;
+        bulma.body = 6;
+        bulma.leg = 7;
+        Char.focusManualTo(bulma);
+
+        Device.type("copy");
+        assertTrue(Device.waitFor(() -> Char.myCharz().head == 5 && Char.myCharz().leg == 7));
+        Device.type("copy");
+
+        assertEquals(0, Char.myCharz().head);
+        Char.focusManualTo(null);
+    }
+
+    @Test
     public void bangFreezesTheMonstersAndBringsThemBack() {
         MobTemplate t = Monster.templates[0];
         t.first = 1;
