@@ -17,6 +17,7 @@ import app.ui.GameScreen;
 import app.ui.MapData;
 import app.ui.Monster;
 import app.sound.FontSet;
+import plugin.TileMap;
 import plugin.mGraphics;
 import weldadex.Main;
 
@@ -66,7 +67,7 @@ public class GameView extends FrameLayout {
     private void drawMap(Canvas c, int z) {
         c.drawColor(0xFF37474F);
         paint.setColor(0xFF8D6E63);
-        c.drawRect(0, sy(MapData.tileMapHeight > 0 ? firstSolidRow() * 24 : MapData.pixelHeight, z), getWidth(), getHeight(), paint);
+        c.drawRect(0, sy(TileMap.getTileHeight() * 24, z), getWidth(), getHeight(), paint);
         paint.setTextSize(8 * z);
         for (Object o : GameScreen.mobsInMap.toArray()) {
             Monster m = (Monster) o;
@@ -82,13 +83,6 @@ public class GameView extends FrameLayout {
         }
         Game me = Game.getMyChar();
         box(c, me.posX, me.posY, 28, 0xFF1565C0, me.cName, z);
-    }
-
-    private int firstSolidRow() {
-        for (int i = 0; i < MapData.tiles.length; i++) {
-            if (MapData.tiles[i] != 0) return i / MapData.tileMapWidth;
-        }
-        return MapData.tileMapHeight;
     }
 
     private static int sy(int worldY, int z) {

@@ -34,7 +34,7 @@ public class Graphics {
     }
 
     public void drawImage(Image img, int x, int y, int anchor) {
-        if (img == null || canvas() == null) return;
+        if (img == null) return;
         drawRegion(img, 0, 0, img.bitmap.getWidth(), img.bitmap.getHeight(), 0, x, y, anchor);
     }
 

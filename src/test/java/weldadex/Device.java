@@ -24,7 +24,7 @@ import java.util.function.BooleanSupplier;
 import app.network.Network;
 
 /** Plays a person's part on the started game: types, taps, reads the screen. */
-final class Device {
+public final class Device {
     private Device() {
     }
 
@@ -54,7 +54,7 @@ final class Device {
         MainActivity.instance.send.performClick();
     }
 
-    static void tap(int x, int y) {
+    public static void tap(int x, int y) {
         long t = SystemClock.uptimeMillis();
         View root = MainActivity.instance.getWindow().getDecorView();
         root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
@@ -87,7 +87,7 @@ final class Device {
     }
 
     /** The text fields shown. */
-    static List<EditText> fields() {
+    public static List<EditText> fields() {
         List<Button> unused = new ArrayList<>();
         List<EditText> found = new ArrayList<>();
         collect(MainActivity.instance.getWindow().getDecorView(), unused, found);

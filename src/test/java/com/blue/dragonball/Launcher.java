@@ -6,8 +6,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -29,10 +27,10 @@ import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 
 import app.network.Network;
+import weldadex.Device;
 
 /**
  * The start: launches MainActivity under Robolectric and plays a person's part from standard
@@ -53,14 +51,13 @@ public class Launcher {
     @Config(sdk = 35, qualifiers = "w800dp-h480dp-mdpi")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public static class Run {
-        private MainActivity activity;
         private int seen;
         private int shot;
 
         @Test
         public void play() throws Exception {
             Intent intent = new Intent().putExtra("world", System.getProperty("world"));
-            activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+            Robolectric.buildActivity(MainActivity.class, intent).setup().get();
             report("start");
             BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
             for (String line; (line = in.readLine()) != null; ) {
@@ -76,30 +73,15 @@ public class Launcher {
 
         private void act(String line, String[] w) throws Exception {
             if (w[0].equals("tap") && w.length == 3) {
-                tap(Integer.parseInt(w[1]), Integer.parseInt(w[2]));
+                Device.tap(Integer.parseInt(w[1]), Integer.parseInt(w[2]));
             } else if (w[0].equals("field") && w.length == 3) {
-                fields(activity.getWindow().getDecorView(), new ArrayList<>()).get(Integer.parseInt(w[1])).setText(w[2]);
+                Device.fields().get(Integer.parseInt(w[1])).setText(w[2]);
             } else if (w[0].equals("server") && w.length >= 2) {
                 Network.getInstance().event(w[1], w.length == 3 ? w[2] : "");
             } else {
                 MainActivity.instance.chatBox.setText(line);
                 MainActivity.instance.send.performClick();
             }
-        }
-
-        private void tap(int x, int y) {
-            long t = SystemClock.uptimeMillis();
-            View root = MainActivity.instance.getWindow().getDecorView();
-            root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-            root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-        }
-
-        private static List<EditText> fields(View v, List<EditText> found) {
-            if (v instanceof EditText && v.isShown()) found.add((EditText) v);
-            if (v instanceof ViewGroup) {
-                for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) fields(((ViewGroup) v).getChildAt(i), found);
-            }
-            return found;
         }
 
         /** Lets the game run half a second, then prints the screen and the server's requests. */
