@@ -11,6 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 import app.core.App;
+import app.ui.Game;
 import app.ui.Monster;
 import plugin.Char;
 import plugin.GameScr;
@@ -60,6 +61,8 @@ public class TouchControlsTest {
 
     @Test
     public void lockTargetButtonTogglesTheLockAndOtherTapsReachTheGame() {
+        // With nothing focused, Main.run turns the lock off again within a second.
+        Char.focusManualTo((Game) GameScr.vCharInMap().elementAt(0));
         boolean locked = Main.gI().gmuctieu;
         Device.tap(280, 251);
         assertEquals(!locked, Main.gI().gmuctieu);
