@@ -35,16 +35,6 @@ public final class Device {
         return activity;
     }
 
-    /** A new process starts without the singletons of the last one: starts the game again. */
-    static void restart() throws Exception {
-        for (Class<?> type : new Class<?>[] {Main.class, AutoFire.class}) {
-            java.lang.reflect.Field f = type.getDeclaredField("instance");
-            f.setAccessible(true);
-            f.set(null, null);
-        }
-        start();
-    }
-
     static void frame() {
         MainActivity.gameView.draw(new Canvas(Bitmap.createBitmap(320, 470, Bitmap.Config.ARGB_8888)));
     }

@@ -102,7 +102,8 @@ public class ServerEventsTest {
     @Test
     public void tradeWithABlockedCharacterIsRefused() throws Exception {
         Rms.saveRMSString("dataGH", "[db2]Bulma[/db2][chat2] không được giao dịch[/chat2]");
-        Device.restart();
+        Main.gI().isGetTag = false;
+        Main.gI().CheckFromServer();
         int sent = Device.sent();
 
         Main.gI().giaodich((byte) 0, 2002, (byte) 0, 0);

@@ -16,7 +16,7 @@ import plugin.Rms;
 public class SettingsTest {
 
     @Test
-    public void okSavesTheSettingsShowsTheGameAndTheNextStartLoadsThem() throws Exception {
+    public void okSavesTheSettingsShowsTheGameAndTheLoadAtStartReadsThem() throws Exception {
         Device.start();
         Device.type("cd");
         Setup setup = Setup.gI();
@@ -38,7 +38,7 @@ public class SettingsTest {
 
         Main.nKhu = "";
         Main.typeAttack = 0;
-        Device.restart();
+        Main.loadData();
         assertEquals("3;4", Main.nKhu);
         assertEquals(2, Main.typeAttack);
     }

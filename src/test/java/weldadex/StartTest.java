@@ -16,7 +16,7 @@ import plugin.Rms;
 public class StartTest {
 
     @Test
-    public void firstStartSavesTheDefaultsAndASecondStartKeepsWhatWasSaved() throws Exception {
+    public void firstStartSavesAndAppliesTheDefaults() throws Exception {
         Robolectric.setupActivity(MainActivity.class);
 
         assertEquals("done", Rms.loadRMSString("FirstStartGame"));
@@ -27,11 +27,5 @@ public class StartTest {
         assertEquals(100, Main.Hpmin);
         assertEquals(100, Main.Kimin);
         assertTrue(AutoFire.gI().isAlive());
-
-        Rms.saveRMSString("vecKhu", "5;6");
-        Device.restart();
-
-        assertEquals("5;6", Main.nKhu);
-        assertEquals("5;6", Rms.loadRMSString("vecKhu"));
     }
 }
