@@ -25,6 +25,7 @@ import app.sound.Actor;
 import app.sound.ClientInput;
 import app.ui.Game;
 import app.ui.GameScreen;
+import app.ui.ItemMenu;
 import app.ui.MapData;
 import app.ui.Monster;
 import chat.ChatScreen;
@@ -221,7 +222,7 @@ public class Network {
     /**
      * Delivers a server event as the client does on receiving it. Kinds: chat (world chat), info,
      * popup, pm (private chat), pet (pet chat), clan ("id|text|progress|total"), tree ("current|max|
-     * seconds"), captcha, lost (the connection drops).
+     * seconds"), captcha, special (the intrinsic panel's info), lost (the connection drops).
      */
     public void event(String kind, String text) {
         Main main = Main.gI();
@@ -281,6 +282,9 @@ public class Network {
             case "captcha":
                 GameScreen.getInstance().captcha = text;
                 GameScreen.getInstance().captchaText = text;
+                break;
+            case "special":
+                ItemMenu.infoText = text;
                 break;
             case "lost":
                 disconnect();

@@ -422,6 +422,8 @@ public final class Setup {
         Rms.saveRMSString("veccDau", ncDau.getText().toString().trim());
         Rms.saveRMSString("vectdts", tdts.getText().toString().trim());
         Rms.saveRMSString("vecthudau", thudau.getText().toString().trim());
+        Rms.saveRMSString("vecAutoMoNoiTai", Main.noitai);
+        Rms.saveRMSString("vecChiso", Main.chiso);
     }
 
     public void showSetup() {

@@ -10,6 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.core.App;
+import app.network.Network;
 import app.ui.GameScreen;
 import app.ui.ItemMenu;
 import plugin.Char;
@@ -49,7 +50,7 @@ public class AutoSubmenuTest {
 
         assertTrue(Device.waitFor(() -> Device.requestsSince(sent).contains("confirmMenu 5 0")));
         assertTrue(AutoNoiTai.isRunning);
-        ItemMenu.infoText = "Tăng sức đánh 16%";
+        Network.getInstance().event("special", "Tăng sức đánh 16%");
         assertTrue(Device.waitFor(() -> !AutoNoiTai.isRunning));
         assertTrue(Device.requestsSince(sent).contains("specialSkill 0"));
         assertEquals("Xong ", GameScreen.infoLog.lastElement());

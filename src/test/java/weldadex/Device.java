@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.ScrollView;
 
 import com.blue.dragonball.MainActivity;
 
@@ -44,12 +45,28 @@ public final class Device {
         MainActivity.instance.send.performClick();
     }
 
+    /** Taps there; a place below the screen is first scrolled into view, as a person's swipe would. */
     public static void tap(int x, int y) {
         long t = SystemClock.uptimeMillis();
         View root = MainActivity.instance.getWindow().getDecorView();
+        ScrollView scroll = y < root.getHeight() ? null : scrollView(root);
+        if (scroll != null) {
+            int before = scroll.getScrollY();
+            scroll.scrollBy(0, y - root.getHeight() / 2);
+            y -= scroll.getScrollY() - before;
+        }
         root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
         idle();
+    }
+
+    private static ScrollView scrollView(View v) {
+        if (v instanceof ScrollView && v.isShown()) return (ScrollView) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            ScrollView found = scrollView(((ViewGroup) v).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** Lets the activity's refresh run. */

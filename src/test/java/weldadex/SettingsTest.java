@@ -26,6 +26,8 @@ public class SettingsTest {
         setup.nKhu.setText("3;4");
         setup.IsTypeAttack[2].setChecked(true);
         setup.nHpmin.setText("250");
+        setup.edAutoMoNoiTai.setText("sức đánh;15");
+        setup.edChiso.setText("1234");
         setup.bt.performClick();
 
         assertEquals("3;4", Main.nKhu);
@@ -38,8 +40,11 @@ public class SettingsTest {
 
         Main.nKhu = "";
         Main.typeAttack = 0;
+        Main.noitai = Main.chiso = null;
         Main.loadData();
         assertEquals("3;4", Main.nKhu);
         assertEquals(2, Main.typeAttack);
+        assertEquals("sức đánh;15", Main.noitai);
+        assertEquals("1234", Main.chiso);
     }
 }
