@@ -1,4 +1,4 @@
-/* Plain stand-in for the game client: hands input events to the game, keeping them in order. */
+/* Plain stand-in for the game client: hands input events to the game, keeping them in order and printing each. */
 package event;
 
 import java.util.Vector;
@@ -8,5 +8,8 @@ public class EventDispatcher {
 
     public static void dispatch(GameEvent e) {
         events.addElement(e);
+        StringBuilder line = new StringBuilder("game <- event");
+        for (int a : e.args) line.append(' ').append(a);
+        System.out.println(line);
     }
 }

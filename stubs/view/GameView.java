@@ -1,4 +1,4 @@
-/* Plain stand-in for the game client: the game view. It draws the map plainly, then hands each frame and touch to the mod; the activity's views sit on it. */
+/* Plain stand-in for the game client: the game view. It draws the map plainly, then hands each frame and touch to the mod, and tells what is drawn where; the activity's views sit on it. */
 package view;
 
 import android.content.Context;
@@ -24,6 +24,8 @@ import weldadex.Main;
 public class GameView extends FrameLayout {
     /** The Canvas of the frame being drawn. */
     public static Canvas canvas;
+    /** The sizes of the boxes drawn for monsters, ground items and characters, in game units. */
+    private static final int MOB = 20, ITEM = 8, CHAR = 28;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public GameView(Context context) {
@@ -36,11 +38,8 @@ public class GameView extends FrameLayout {
         canvas = c;
         App.tick++;
         int z = mGraphics.zoomLevel();
-        GameScreen.width = getWidth() / z;
-        GameScreen.height = getHeight() / z;
+        placeCamera(z);
         Game me = Game.getMyChar();
-        GameScreen.cameraX = Math.max(0, Math.min(MapData.pixelWidth - GameScreen.width, me.posX - GameScreen.width / 2));
-        GameScreen.cameraY = MapData.pixelHeight - GameScreen.height;
         drawMap(c, z);
         Main main = Main.gI();
         main.paint(this);
@@ -64,6 +63,42 @@ public class GameView extends FrameLayout {
         main.onDraw(c);
     }
 
+    /**
+     * What is drawn at the screen point x, y (game units), topmost first: the magic tree's box, a
+     * character, a ground item or a monster; null where there is nothing.
+     */
+    public static Object objectAt(int x, int y) {
+        int wx = x + GameScreen.cameraX, wy = y + GameScreen.cameraY;
+        for (DrawUtils box : DrawUtils.boxes.toArray(new DrawUtils[0])) {
+            int w = 0;
+            for (String line : box.lines) w = Math.max(w, FontSet.tahoma7White.getWidth(line));
+            if (box.visible && box.match != null && Math.abs(wx - box.x) <= Math.max(w / 2, 10)
+                    && wy >= box.y && wy <= box.y + box.lines.length * 10) return box;
+        }
+        for (Object o : GameScreen.charsInMap.toArray()) {
+            if (hit(wx, wy, ((Game) o).posX, ((Game) o).posY, CHAR)) return o;
+        }
+        for (Object o : GameScreen.itemsInMap.toArray()) {
+            if (hit(wx, wy, ((Item) o).x, ((Item) o).y, ITEM)) return o;
+        }
+        for (Object o : GameScreen.mobsInMap.toArray()) {
+            if (hit(wx, wy, ((Monster) o).x, ((Monster) o).y, MOB)) return o;
+        }
+        return null;
+    }
+
+    private static boolean hit(int wx, int wy, int x, int y, int size) {
+        return Math.abs(wx - x) <= size / 2 && wy <= y && wy >= y - size;
+    }
+
+    /** Sizes the screen in game units and centres the camera on the character. */
+    private void placeCamera(int z) {
+        GameScreen.width = getWidth() / z;
+        GameScreen.height = getHeight() / z;
+        GameScreen.cameraX = Math.max(0, Math.min(MapData.pixelWidth - GameScreen.width, Game.getMyChar().posX - GameScreen.width / 2));
+        GameScreen.cameraY = MapData.pixelHeight - GameScreen.height;
+    }
+
     private void drawMap(Canvas c, int z) {
         c.drawColor(0xFF37474F);
         paint.setColor(0xFF8D6E63);
@@ -71,18 +106,18 @@ public class GameView extends FrameLayout {
         paint.setTextSize(8 * z);
         for (Object o : GameScreen.mobsInMap.toArray()) {
             Monster m = (Monster) o;
-            box(c, m.x, m.y, 20, m.level != 0 ? 0xFF6A1B9A : 0xFFC62828, m.getTemplate().name, z);
+            box(c, m.x, m.y, MOB, m.level != 0 ? 0xFF6A1B9A : 0xFFC62828, m.getTemplate().name, z);
         }
         for (Object o : GameScreen.itemsInMap.toArray()) {
             Item it = (Item) o;
-            box(c, it.x, it.y, 8, 0xFFFFA000, null, z);
+            box(c, it.x, it.y, ITEM, 0xFFFFA000, null, z);
         }
         for (Object o : GameScreen.charsInMap.toArray()) {
             Game g = (Game) o;
-            box(c, g.posX, g.posY, 28, 0xFF00897B, g.cName, z);
+            box(c, g.posX, g.posY, CHAR, 0xFF00897B, g.cName, z);
         }
         Game me = Game.getMyChar();
-        box(c, me.posX, me.posY, 28, 0xFF1565C0, me.cName, z);
+        box(c, me.posX, me.posY, CHAR, 0xFF1565C0, me.cName, z);
     }
 
     private static int sy(int worldY, int z) {
@@ -105,6 +140,7 @@ public class GameView extends FrameLayout {
         int z = mGraphics.zoomLevel();
         int x = (int) e.getX() / z;
         int y = (int) e.getY() / z;
+        placeCamera(z);
         switch (e.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 Main.gI().onPointerPressed(x, y);

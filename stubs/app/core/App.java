@@ -1,10 +1,20 @@
-/* Plain stand-in for the game client: the app's global state (tick, screens, dialogs, touches). */
+/*
+ * Plain stand-in for the game client: the app's global state (tick, screens, dialogs, touches). A
+ * touch that reaches the game clicks the captcha follower, runs the magic tree box's entry, or
+ * focuses the character, item or monster under it.
+ */
 package app.core;
 
 import app.engine.ScreenManager;
+import app.language.CaptchaOverlay;
+import app.language.DrawUtils;
+import app.language.Match;
 import app.network.Network;
 import app.sound.Session;
+import app.ui.Game;
+import app.ui.GameScreen;
 import app.ui.Menu;
+import view.GameView;
 
 public class App {
     private static final App instance = new App();
@@ -38,6 +48,18 @@ public class App {
     public void pointerPressed(int x, int y) {
         lastPress = new int[] {x, y};
         System.out.println("game <- tap " + x + " " + y);
+        if (GameScreen.getInstance().captcha != null && Math.abs(x - CaptchaOverlay.posX) <= 20
+                && Math.abs(y - CaptchaOverlay.posY - 3) <= 20) {
+            CaptchaOverlay.clicked = true;
+            return;
+        }
+        Object o = GameView.objectAt(x, y);
+        if (o instanceof DrawUtils) {
+            Match m = ((DrawUtils) o).match;
+            m.actionListener.performAction(m.id, m.obj);
+        } else if (o != null) {
+            Game.getMyChar().setFocus(o);
+        }
     }
 
     public void pointerDragged(int x, int y) {

@@ -133,8 +133,7 @@ public class AutomationTest {
         assertTrue(Device.waitFor(() -> Char.cX() == x));
         Device.type("kvt");
 
-        Game bulma = (Game) GameScreen.charsInMap.elementAt(0);
-        Char.focusManualTo(bulma);
+        Game bulma = Device.tapBulma();
         Device.type("gmuctieu");
         assertTrue(Device.waitFor(() -> ("Đã chọn: " + bulma.cName).equals(Char.myCharz().chatPopup.text)));
         Char.focusManualTo(null);

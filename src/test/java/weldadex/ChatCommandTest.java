@@ -123,11 +123,12 @@ public class ChatCommandTest {
     }
 
     @Test
-    public void addListsTheFocusedMonsterOnce() {
-        Char.focusManualTo(GameScr.vMob().elementAt(1));
+    public void addListsTheTappedMonsterOnce() {
+        Monster mob = (Monster) GameScr.vMob().elementAt(0);
+        Device.tapWorld(mob.x, mob.y - 15);
 
         Device.type("add");
-        assertEquals(HUB + "Add 1", bubble());
+        assertEquals(HUB + "Add 0", bubble());
         Device.type("add");
         assertEquals("Đã có trong danh sách, bạn hãy thêm quái khác", bubble());
         assertEquals(1, Main.gI().vecMobAttack.size());
@@ -137,12 +138,11 @@ public class ChatCommandTest {
     }
 
     @Test
-    public void copyWearsTheFocusedCharactersLookUntilTurnedOff() throws Exception {
-        app.ui.Game bulma = (app.ui.Game) GameScreen.charsInMap.elementAt(0);
+    public void copyWearsTheTappedCharactersLookUntilTurnedOff() throws Exception {
+        app.ui.Game bulma = Device.tapBulma();
         bulma.head = 5;
         bulma.body = 6;
         bulma.leg = 7;
-        Char.focusManualTo(bulma);
 
         Device.type("copy");
         assertTrue(Device.waitFor(() -> Char.myCharz().head == 5 && Char.myCharz().leg == 7));

@@ -23,6 +23,10 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import app.network.Network;
+import app.ui.Game;
+import app.ui.GameScreen;
+import plugin.Char;
+import plugin.mGraphics;
 
 /** Plays a person's part on the started game: types, taps, reads the screen. */
 public final class Device {
@@ -58,6 +62,24 @@ public final class Device {
         root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
         idle();
+    }
+
+    /**
+     * Draws a frame, then taps the map where the world point x, y is drawn. On the tests' small
+     * screen the chat box covers the ground, so callers tap the top of what stands there.
+     */
+    public static void tapWorld(int x, int y) {
+        frame();
+        int z = mGraphics.zoomLevel();
+        tap((x - GameScreen.cameraX) * z, (y - GameScreen.cameraY) * z);
+    }
+
+    /** Stands the character beside Bulma, so that she is in view, and taps her. */
+    static Game tapBulma() {
+        Game bulma = (Game) GameScreen.charsInMap.elementAt(0);
+        Char.cX(bulma.posX - 60);
+        tapWorld(bulma.posX, bulma.posY - 20);
+        return bulma;
     }
 
     private static ScrollView scrollView(View v) {

@@ -107,8 +107,8 @@ public class FarmingTest {
     }
 
     @Test
-    public void akAttacksTheFocusedMonsterEveryInterval() throws Exception {
-        Char.focusManualTo(mob(1));
+    public void akAttacksTheTappedMonsterEveryInterval() throws Exception {
+        Device.tapWorld(mob(0).x, mob(0).y - 15);
         Device.type("ak100");
         assertEquals(400, AutoFire.tg);
         int sent = Device.sent();
@@ -116,7 +116,7 @@ public class FarmingTest {
         Thread.sleep(1500);
         Device.type("ak");
 
-        long attacks = Device.requestsSince(sent).stream().filter(r -> r.equals("sendPlayerAttack [mob:Lợn_lòi] [] 1")).count();
+        long attacks = Device.requestsSince(sent).stream().filter(r -> r.equals("sendPlayerAttack [mob:Khủng_long] [] 1")).count();
         assertTrue("attacks: " + attacks, attacks >= 2 && attacks <= 5);
     }
 }

@@ -100,16 +100,19 @@ public class ServerEventsTest {
     }
 
     @Test
-    public void tradeWithABlockedCharacterIsRefused() throws Exception {
+    public void tradeButtonSendsTheTradeUnlessTheCharacterIsBlocked() throws Exception {
+        int sent = Device.sent();
+        Device.tapBulma();
+        Device.buttons().get(0).performClick();
+        assertEquals(List.of("giaodich 0 2002 0 0"), Device.requestsSince(sent));
+
         Rms.saveRMSString("dataGH", "[db2]Bulma[/db2][chat2] không được giao dịch[/chat2]");
         Main.gI().isGetTag = false;
         Main.gI().CheckFromServer();
-        int sent = Device.sent();
-
-        Main.gI().giaodich((byte) 0, 2002, (byte) 0, 0);
+        Device.buttons().get(0).performClick();
 
         assertEquals("Bulma không được giao dịch", App.okDialog);
-        assertEquals(List.of(), Device.requestsSince(sent));
+        assertEquals(1, Device.requestsSince(sent).size());
     }
 
     @Test

@@ -1,7 +1,6 @@
 package weldadex;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -11,7 +10,6 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 import app.core.App;
-import app.ui.Game;
 import app.ui.Monster;
 import plugin.Char;
 import plugin.GameScr;
@@ -49,9 +47,9 @@ public class TouchControlsTest {
     }
 
     @Test
-    public void goToButtonMovesToTheFocusedMonster() {
+    public void goToButtonMovesToTheTappedMonster() {
         Monster mob = (Monster) GameScr.vMob().elementAt(0);
-        Char.focusManualTo(mob);
+        Device.tapWorld(mob.x, mob.y - 15);
 
         Device.tap(280, 214);
 
@@ -62,13 +60,13 @@ public class TouchControlsTest {
     @Test
     public void lockTargetButtonTogglesTheLockAndOtherTapsReachTheGame() {
         // With nothing focused, Main.run turns the lock off again within a second.
-        Char.focusManualTo((Game) GameScr.vCharInMap().elementAt(0));
+        Device.tapBulma();
         boolean locked = Main.gI().gmuctieu;
         Device.tap(280, 251);
         assertEquals(!locked, Main.gI().gmuctieu);
 
         Device.tap(160, 330);
         assertEquals(160, App.get().lastPress[0]);
-        assertTrue(Device.buttons().isEmpty());
+        assertEquals("no menu, only the trade button", 1, Device.buttons().size());
     }
 }

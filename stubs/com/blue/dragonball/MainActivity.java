@@ -2,7 +2,8 @@
  * Plain stand-in for the game client's activity. On create it logs the character in through the
  * server stand-in, starts the mod (Main.gI()) and shows the game view with a chat box and plain
  * text views for what the game shows: the chat bubble, the info lines, the OK dialog, the big
- * message and the open menu, refreshed from the game's state ten times a second.
+ * message and the open menu, refreshed from the game's state ten times a second, and the trade
+ * button while another character is focused.
  */
 package com.blue.dragonball;
 
@@ -39,6 +40,8 @@ public class MainActivity extends Activity {
     public static GameView gameView;
     public EditText chatBox;
     public Button send;
+    /** The client's trade button, shown while another character is focused. */
+    private Button trade;
     private TextView bubble, info, okDialog, bigMessage, popup;
     private LinearLayout menu;
     private Actor shownMenu;
@@ -89,6 +92,11 @@ public class MainActivity extends Activity {
         menu = new LinearLayout(this);
         menu.setOrientation(LinearLayout.VERTICAL);
         gameView.addView(menu, new FrameLayout.LayoutParams(240, ViewGroup.LayoutParams.WRAP_CONTENT, android.view.Gravity.TOP | android.view.Gravity.START));
+        trade = new Button(this);
+        trade.setText("Giao dịch");
+        trade.setOnClickListener(v -> Main.gI().giaodich((byte) 0, Game.getMyChar().charFocus.charID, (byte) 0, 0));
+        gameView.addView(trade, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT, android.view.Gravity.TOP | android.view.Gravity.END));
         mainView = gameView;
         setContentView(mainView);
         handler.post(this::tick);
@@ -117,6 +125,7 @@ public class MainActivity extends Activity {
         Game me = Game.getMyChar();
         show(bubble, me.chatPopup == null ? null : me.chatPopup.text);
         show(okDialog, App.okDialog);
+        trade.setVisibility(me.charFocus == null ? View.GONE : View.VISIBLE);
         show(bigMessage, GameScreen.bigMessage);
         show(popup, ChatScreen.popup == null ? null : ChatScreen.popup.text);
         int n = GameScreen.infoLog.size();

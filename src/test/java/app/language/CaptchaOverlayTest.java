@@ -21,7 +21,9 @@ import app.network.Network;
 import app.ui.Game;
 import app.ui.GameScreen;
 import event.EventDispatcher;
+import plugin.mGraphics;
 import view.GameView;
+import weldadex.Device;
 
 /** The captcha follower that the game view draws while the server's captcha is up. */
 @RunWith(RobolectricTestRunner.class)
@@ -70,9 +72,10 @@ public class CaptchaOverlayTest {
     }
 
     @Test
-    public void aClickSendsItsEventAndClearsTheCaptcha() {
+    public void aTapOnItSendsItsEventAndClearsTheCaptcha() {
         Network.getInstance().event("captcha", "AB12");
-        CaptchaOverlay.clicked = true;
+        int z = mGraphics.zoomLevel();
+        Device.tap(CaptchaOverlay.posX * z, (CaptchaOverlay.posY + 3) * z);
         int x = CaptchaOverlay.posX, y = CaptchaOverlay.posY;
 
         MainActivity.gameView.draw(new Canvas(Bitmap.createBitmap(320, 470, Bitmap.Config.ARGB_8888)));

@@ -18,6 +18,7 @@ import java.util.List;
 import app.effects.ParticleSystem;
 import app.network.Network;
 import app.ui.GameScreen;
+import weldadex.Device;
 
 /** The magic tree the server places at home, updated once a frame as the game view does. */
 @RunWith(RobolectricTestRunner.class)
@@ -100,12 +101,12 @@ public class MagicTreeTest {
     }
 
     @Test
-    public void itsMenuEntryAsksTheServer() {
+    public void aTapOnItsBoxAsksTheServer() {
         plant("3|5|1");
+        tree.update();
         int sent = sent();
-        Match entry = tree.messageBox.match;
 
-        entry.actionListener.performAction(entry.id, entry.obj);
+        Device.tapWorld(tree.messageBox.x, tree.messageBox.y + 2);
 
         assertEquals(List.of("configMagicTree 1"), server.requests.subList(sent, sent()));
     }
