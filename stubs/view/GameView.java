@@ -1,4 +1,4 @@
-/* Plain stand-in for the game client: the game view. It draws the map plainly, then hands each frame and touch to the mod, and tells what is drawn where; the activity's views sit on it. */
+/* Plain stand-in for the game client: the game view. It draws the map plainly and the clan messages, then hands each frame and touch to the mod, and tells what is drawn where; the activity's views sit on it. */
 package view;
 
 import android.content.Context;
@@ -7,6 +7,7 @@ import android.graphics.Paint;
 import android.view.MotionEvent;
 import android.widget.FrameLayout;
 
+import app.chat.ChatMessage;
 import app.core.App;
 import app.graphics.Graphics;
 import app.language.CaptchaOverlay;
@@ -26,6 +27,8 @@ public class GameView extends FrameLayout {
     public static Canvas canvas;
     /** The sizes of the boxes drawn for monsters, ground items and characters, in game units. */
     private static final int MOB = 20, ITEM = 8, CHAR = 28;
+    /** Where the clan messages are listed, in game units from the top. */
+    private static final int CLAN_TOP = 86;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public GameView(Context context) {
@@ -57,6 +60,11 @@ public class GameView extends FrameLayout {
             }
         }
         c.restore();
+        Object[] clan = ChatMessage.messages.toArray();
+        for (int i = 0; i < clan.length; i++) {
+            ((ChatMessage) clan[i]).updateElapsed();
+            ((ChatMessage) clan[i]).draw(main.graphics, 0, CLAN_TOP + i * 22);
+        }
         if (screen.captcha != null) {
             CaptchaOverlay.render(main.graphics, me.posX, me.posY);
         }

@@ -16,6 +16,7 @@ import java.util.Vector;
 
 import app.chat.ChatMessage;
 import app.core.App;
+import app.language.DrawUtils;
 import app.language.Item;
 import app.language.ItemSlot;
 import app.language.MobTemplate;
@@ -103,6 +104,7 @@ public class Network {
                     me.goldText = f[13];
                     me.ngoc = f[14];
                     me.hongNgoc = f[15];
+                    if (f.length > 16) me.cFlag = num(f[16]);
                     break;
                 case "pet":
                     me.pet = true;
@@ -154,6 +156,8 @@ public class Network {
                     g.posX = num(f[3]);
                     g.posY = num(f[4]);
                     g.cHP = g.cHPFull = num(f[5]);
+                    if (f.length > 6) g.cFlag = num(f[6]);
+                    if (f.length > 7) g.pk = (byte) num(f[7]);
                     GameScreen.charsInMap.addElement(g);
                     break;
                 }
@@ -221,8 +225,9 @@ public class Network {
 
     /**
      * Delivers a server event as the client does on receiving it. Kinds: chat (world chat), info,
-     * popup, pm (private chat), pet (pet chat), clan ("id|text|progress|total"), tree ("current|max|
-     * seconds"), captcha, special (the intrinsic panel's info), lost (the connection drops).
+     * popup, pm (private chat), pet (pet chat), clan ("id|text|progress|total" a request, "id|text"
+     * a chat line), tree ("current|max|seconds", then "stalled"; or "count|max|seconds|harvest" to
+     * the tree shown), captcha, special (the intrinsic panel's info), lost (the connection drops).
      */
     public void event(String kind, String text) {
         Main main = Main.gI();
@@ -255,20 +260,33 @@ public class Network {
                 ChatMessage m = new ChatMessage();
                 m.id = num(f[0]);
                 m.text = f[1];
-                m.progress = num(f[2]);
-                m.total = num(f[3]);
-                m.mode = 1;
+                m.startTime = System.currentTimeMillis() / 1000;
+                if (f.length > 2) {
+                    m.progress = num(f[2]);
+                    m.total = num(f[3]);
+                    m.mode = 1;
+                } else {
+                    m.lines = new String[] {f[1]};
+                }
                 ChatMessage.insertMessage(m, 0, false);
                 break;
             }
             case "tree": {
                 String[] f = text.split("\\|");
+                SeedPlot shown = GameScreen.getInstance().magicTree;
+                if (f.length > 3 && f[3].equals("harvest") && shown != null) {
+                    shown.minCount = num(f[0]);
+                    shown.removing = true;
+                    break;
+                }
+                if (shown != null) DrawUtils.boxes.removeElement(shown.messageBox);
                 Game me = Game.getMyChar();
                 SeedPlot tree = new SeedPlot(me.posX + 40, me.posY, 0, 0, 1, 0);
                 tree.typeId = 1;
                 tree.currentCount = num(f[0]);
                 tree.maxCount = num(f[1]);
                 tree.cooldown = num(f[2]);
+                tree.stalled = f.length > 3 && f[3].equals("stalled");
                 tree.xOffsets = new int[tree.maxCount];
                 tree.yOffsets = new int[tree.maxCount];
                 for (int i = 0; i < tree.maxCount; i++) {

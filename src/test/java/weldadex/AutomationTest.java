@@ -142,6 +142,24 @@ public class AutomationTest {
     }
 
     @Test
+    public void bossLockPicksACharacterWithACapitalInItsNameAndABossPk() throws Exception {
+        Game lower = new Game(), boss = new Game();
+        lower.cName = "[Z] xên bọ hung";
+        boss.cName = "[Z] Xên";
+        lower.pk = boss.pk = 3;
+        lower.cHP = boss.cHP = 100;
+        GameScreen.charsInMap.addElement(lower);
+        GameScreen.charsInMap.addElement(boss);
+
+        Device.type("kmtb");
+        assertTrue(Device.waitFor(() -> "Đã chọn: [Z] Xên".equals(Char.myCharz().chatPopup.text)));
+        GameScreen.charsInMap.removeElement(lower);
+        GameScreen.charsInMap.removeElement(boss);
+        Thread.sleep(1500); // the lock lets go of a boss that has left within a second
+        Device.type("kmtb");
+    }
+
+    @Test
     public void hiddenMonstersLeaveTheMap() throws Exception {
         Object[] mobs = GameScreen.mobsInMap.toArray();
         Device.type("anquai");

@@ -96,11 +96,12 @@ public final class Device {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
     }
 
-    /** The buttons shown, but for the chat box's. */
+    /** The buttons shown, but for the bottom row's (Menu and Chat). */
     static List<Button> buttons() {
         List<Button> found = new ArrayList<>();
         collect(MainActivity.instance.getWindow().getDecorView(), found, new ArrayList<>());
         found.remove(MainActivity.instance.send);
+        found.remove(MainActivity.instance.gameMenu);
         return found;
     }
 

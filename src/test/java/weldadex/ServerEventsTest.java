@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.Button;
 
 import com.blue.dragonball.MainActivity;
 
@@ -20,6 +21,8 @@ import java.time.Duration;
 import java.util.List;
 
 import app.core.App;
+import app.engine.ScreenManager;
+import app.language.Match;
 import app.network.Network;
 import app.ui.GameScreen;
 import app.ui.ItemMenu;
@@ -117,18 +120,18 @@ public class ServerEventsTest {
 
     @Test
     public void gameMenuStartsWithTheHubsEntryWhichOpensItsLink() {
-        Main.gI().setDefaultMenu();
-        assertEquals(setDefaultMenu.nvn, ItemMenu.mainMenuLabels[0]);
-        assertEquals(11, ItemMenu.mainMenuLabels.length);
+        MainActivity.instance.gameMenu.performClick();
+        List<Button> entries = Device.buttons();
+        assertEquals(setDefaultMenu.nvn, entries.get(0).getText().toString());
+        assertEquals(11, entries.size());
 
-        ItemMenu menu = new ItemMenu();
-        menu.selectedIndex = 3;
-        Main.gI().actionMenu(menu);
+        ItemMenu menu = (ItemMenu) ((Match) ScreenManager.getInstance().items.elementAt(3)).actionListener;
+        entries.get(3).performClick();
         assertEquals(2, menu.selectedIndex);
         assertNull(shadowOf(MainActivity.instance).getNextStartedActivity());
 
-        menu.selectedIndex = 0;
-        Main.gI().actionMenu(menu);
+        MainActivity.instance.gameMenu.performClick();
+        Device.buttons().get(0).performClick();
         assertEquals(Intent.ACTION_VIEW, shadowOf(MainActivity.instance).getNextStartedActivity().getAction());
     }
 }

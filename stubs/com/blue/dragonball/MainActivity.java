@@ -1,9 +1,9 @@
 /*
  * Plain stand-in for the game client's activity. On create it logs the character in through the
- * server stand-in, starts the mod (Main.gI()) and shows the game view with a chat box and plain
- * text views for what the game shows: the chat bubble, the info lines, the OK dialog, the big
- * message and the open menu, refreshed from the game's state ten times a second, and the trade
- * button while another character is focused.
+ * server stand-in, starts the mod (Main.gI()) and shows the game view with a chat box, the game's
+ * own menu button and plain text views for what the game shows: the chat bubble, the info lines,
+ * the OK dialog, the big message and the open menu, refreshed from the game's state ten times a
+ * second, and the trade button while another character is focused.
  */
 package com.blue.dragonball;
 
@@ -20,6 +20,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import app.core.App;
@@ -30,6 +31,7 @@ import app.sound.Actor;
 import app.sound.Session;
 import app.ui.Game;
 import app.ui.GameScreen;
+import app.ui.ItemMenu;
 import chat.ChatScreen;
 import view.GameView;
 import weldadex.Main;
@@ -40,6 +42,8 @@ public class MainActivity extends Activity {
     public static GameView gameView;
     public EditText chatBox;
     public Button send;
+    /** The client's own game menu button. */
+    public Button gameMenu;
     /** The client's trade button, shown while another character is focused. */
     private Button trade;
     private TextView bubble, info, okDialog, bigMessage, popup;
@@ -76,6 +80,13 @@ public class MainActivity extends Activity {
         chatBox.setBackgroundColor(0xFFFFFFFF);
         chatBox.setTextColor(Color.BLACK);
         chatRow.addView(chatBox, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
+        gameMenu = new Button(this);
+        gameMenu.setText("Menu");
+        gameMenu.setOnClickListener(v -> {
+            ItemMenu.open();
+            refresh();
+        });
+        chatRow.addView(gameMenu);
         send = new Button(this);
         send.setText("Chat");
         send.setOnClickListener(v -> {
@@ -91,7 +102,9 @@ public class MainActivity extends Activity {
         gameView.addView(column, bottom);
         menu = new LinearLayout(this);
         menu.setOrientation(LinearLayout.VERTICAL);
-        gameView.addView(menu, new FrameLayout.LayoutParams(240, ViewGroup.LayoutParams.WRAP_CONTENT, android.view.Gravity.TOP | android.view.Gravity.START));
+        ScrollView menuScroll = new ScrollView(this);
+        menuScroll.addView(menu);
+        gameView.addView(menuScroll, new FrameLayout.LayoutParams(240, ViewGroup.LayoutParams.WRAP_CONTENT, android.view.Gravity.TOP | android.view.Gravity.START));
         trade = new Button(this);
         trade.setText("Giao dịch");
         trade.setOnClickListener(v -> Main.gI().giaodich((byte) 0, Game.getMyChar().charFocus.charID, (byte) 0, 0));

@@ -42,6 +42,7 @@ public class ChatMessage implements Drawable {
             // when it comes before any message with the same id.
             if (existing.total != 0 && existing.progress == existing.total) {
                 ChatMessage.messages.removeElement(existing);
+                --i;
             }
         }
         // Only -1 appends; any other pos puts the message at the front. bringToFront only matters

@@ -65,6 +65,17 @@ public class ClanMessageTest {
     }
 
     @Test
+    public void aRequestThatFollowsADroppedOneIsStillReplaced() {
+        Network server = Network.getInstance();
+        for (int id = 11; id <= 14; id++) server.event("clan", id + "|xin đậu|" + (id == 14 ? 0 : 1) + "|5");
+        server.event("clan", "13|xin đậu|5|5");
+        server.event("clan", "12|xin đậu|2|5");
+
+        assertEquals(List.of(14, 12, 11), ids());
+        assertEquals(2, ((ChatMessage) ChatMessage.messages.elementAt(1)).progress);
+    }
+
+    @Test
     public void newMessagesGoFirstUnlessAppendedAndAtMostTwentyStay() {
         for (int id = 1; id <= 20; id++) ChatMessage.insertMessage(message(id, "m", 0, 0), -1, false);
         ChatMessage.insertMessage(message(21, "m", 0, 0), 0, false);

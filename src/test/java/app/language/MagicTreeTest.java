@@ -75,8 +75,7 @@ public class MagicTreeTest {
         tree.update();
         assertArrayEquals(new String[] {LanguageStrings.completedText, "5/5"}, tree.messageBox.lines);
 
-        plant("2|5|9");
-        tree.stalled = true;
+        plant("2|5|9|stalled");
         tree.update();
         assertEquals(LanguageStrings.stalledText, tree.messageBox.lines[0]);
         assertTrue(tree.stalled);
@@ -85,8 +84,7 @@ public class MagicTreeTest {
     @Test
     public void harvestRemovesOneBeanAFrameDownToTheMinimum() {
         plant("4|5|30");
-        tree.minCount = 1;
-        tree.removing = true;
+        server.event("tree", "1|5|30|harvest");
         int particles = ParticleSystem.emitted;
 
         tree.update();
