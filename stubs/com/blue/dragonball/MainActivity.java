@@ -48,6 +48,7 @@ public class MainActivity extends Activity {
     private Button trade;
     private TextView bubble, info, okDialog, bigMessage, popup;
     private LinearLayout menu;
+    private ScrollView menuScroll;
     private Actor shownMenu;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private long lastLoginTry;
@@ -102,7 +103,7 @@ public class MainActivity extends Activity {
         gameView.addView(column, bottom);
         menu = new LinearLayout(this);
         menu.setOrientation(LinearLayout.VERTICAL);
-        ScrollView menuScroll = new ScrollView(this);
+        menuScroll = new ScrollView(this);
         menuScroll.addView(menu);
         gameView.addView(menuScroll, new FrameLayout.LayoutParams(240, ViewGroup.LayoutParams.WRAP_CONTENT, android.view.Gravity.TOP | android.view.Gravity.START));
         trade = new Button(this);
@@ -147,6 +148,7 @@ public class MainActivity extends Activity {
         if (items != shownMenu) {
             shownMenu = items;
             menu.removeAllViews();
+            menuScroll.setVisibility(items == null ? View.GONE : View.VISIBLE);
             for (int i = 0; items != null && i < items.size(); i++) {
                 final int index = i;
                 Button b = new Button(this);
