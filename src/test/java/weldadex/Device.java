@@ -53,8 +53,9 @@ public final class Device {
     public static void tap(int x, int y) {
         long t = SystemClock.uptimeMillis();
         View root = MainActivity.instance.getWindow().getDecorView();
-        ScrollView scroll = y < root.getHeight() ? null : scrollView(root);
-        if (scroll != null) {
+        List<ScrollView> scrolls = y < root.getHeight() ? List.of() : shown(root, ScrollView.class, new ArrayList<>());
+        if (!scrolls.isEmpty()) {
+            ScrollView scroll = scrolls.get(0);
             int before = scroll.getScrollY();
             scroll.scrollBy(0, y - root.getHeight() / 2);
             y -= scroll.getScrollY() - before;
@@ -82,15 +83,6 @@ public final class Device {
         return bulma;
     }
 
-    private static ScrollView scrollView(View v) {
-        if (v instanceof ScrollView && v.isShown()) return (ScrollView) v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            ScrollView found = scrollView(((ViewGroup) v).getChildAt(i));
-            if (found != null) return found;
-        }
-        return null;
-    }
-
     /** Lets the activity's refresh run. */
     static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
@@ -98,30 +90,27 @@ public final class Device {
 
     /** The buttons shown, but for the bottom row's (Menu and Chat). */
     static List<Button> buttons() {
-        List<Button> found = new ArrayList<>();
-        collect(MainActivity.instance.getWindow().getDecorView(), found, new ArrayList<>());
+        List<Button> found = shown(MainActivity.instance.getWindow().getDecorView(), Button.class, new ArrayList<>());
         found.remove(MainActivity.instance.send);
         found.remove(MainActivity.instance.gameMenu);
         return found;
     }
 
-    private static void collect(View v, List<Button> buttons, List<EditText> fields) {
-        if (!v.isShown()) return;
-        if (v instanceof Button) buttons.add((Button) v);
-        if (v instanceof EditText) fields.add((EditText) v);
+    /** Adds the shown views of the type, from v down in screen order, to found. */
+    private static <T extends View> List<T> shown(View v, Class<T> type, List<T> found) {
+        if (!v.isShown()) return found;
+        if (type.isInstance(v)) found.add(type.cast(v));
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                collect(((ViewGroup) v).getChildAt(i), buttons, fields);
+                shown(((ViewGroup) v).getChildAt(i), type, found);
             }
         }
+        return found;
     }
 
     /** The text fields shown. */
     public static List<EditText> fields() {
-        List<Button> unused = new ArrayList<>();
-        List<EditText> found = new ArrayList<>();
-        collect(MainActivity.instance.getWindow().getDecorView(), unused, found);
-        return found;
+        return shown(MainActivity.instance.getWindow().getDecorView(), EditText.class, new ArrayList<>());
     }
 
     static int sent() {
