@@ -158,27 +158,27 @@ public class Char {
 		return Char.myCharz().charID;
 	}
 
-	public static byte countBeanInBag() {
-		byte o = 0;
+	public static int countBeanInBag() {
+		int o = 0;
 		if (GameScr.arrItemBag() == null) {
 			return 0;
 		}
 		for (int i = 0; i < GameScr.arrItemBag().length; ++i) {
 			if (GameScr.arrItemBag()[i] != null && GameScr.arrItemBag()[i].item.type == 6) {
-				o += (byte) GameScr.arrItemBag()[i].quantity;
+				o += GameScr.arrItemBag()[i].quantity;
 			}
 		}
 		return o;
 	}
 
-	public static byte countBeanInBox() {
-		byte o = 0;
+	public static int countBeanInBox() {
+		int o = 0;
 		if (GameScr.arrItemBox() == null) {
 			return 0;
 		}
 		for (int i = 0; i < GameScr.arrItemBox().length; ++i) {
 			if (GameScr.arrItemBox()[i] != null && GameScr.arrItemBox()[i].item.type == 6) {
-				o += (byte) GameScr.arrItemBox()[i].quantity;
+				o += GameScr.arrItemBox()[i].quantity;
 			}
 		}
 		return o;
@@ -264,6 +264,7 @@ public class Char {
 					continue;
 				} else {
 					Network.getInstance().useItem((byte) 0, (byte) 1, (byte) i, (short) -1);
+					return;
 				}
 			}
 		}

@@ -6,6 +6,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import plugin.Char;
+import plugin.GameCanvas;
 import plugin.InfoMe;
 import plugin.Panel;
 import plugin.Service;
@@ -28,7 +29,6 @@ public class AutoNoiTai extends Thread {
             ptNoiTai = noitai[1].toLowerCase().trim();
             InfoMe.addInfo("Auto nội tai", 0);
             while (isRunning) {
-                specialInfo = Panel.specialInfo().toLowerCase().trim();
                 if (tenNoiTai.isEmpty() || ptNoiTai.isEmpty()) {
                     continue;
                 } else if (Char.myCharz() != null && Char.cPower() < 10000000000L) {
@@ -43,6 +43,7 @@ public class AutoNoiTai extends Thread {
                     Service.gI().confirmMenu((short) 5, (byte) 0);
                     Thread.sleep(500);
                 }
+                specialInfo = Panel.specialInfo().toLowerCase().trim();
                 if (!specialInfo.isEmpty()) {
                     if (specialInfo.contains(tenNoiTai)) {
                         Pattern p = Pattern.compile("\\d+");
@@ -60,6 +61,8 @@ public class AutoNoiTai extends Thread {
                 }
             }
         } catch (Exception e) {
+            GameCanvas.startOKDlg(e.toString());
+            isRunning = false;
         }
     }
 }

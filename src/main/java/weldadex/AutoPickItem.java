@@ -25,9 +25,9 @@ public class AutoPickItem extends Thread {
                 if (Char.cName() != null && !Char.cName().equals("")) {
                     Main.gI().runAuto();
                 }
-                Main.Sleep(100);
             } catch (Exception e) {
             }
+            Main.Sleep(100);
         }
     }
 

@@ -24,6 +24,7 @@ public class HoangKiet {
             AutoCongTiemNang.autoCongTiemNang = !AutoCongTiemNang.autoCongTiemNang;
             Main.gI().addChat("[" + Main.main + "] Auto cộng tiềm năng: " + Main.gI().trangthai(AutoCongTiemNang.autoCongTiemNang));
             new AutoCongTiemNang().start();
+            return true;
         }
         return false;
     }

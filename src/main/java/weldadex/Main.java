@@ -217,7 +217,7 @@ public class Main extends Thread {
 		anVP = Rms.loadRMSString("vecVp");
 	}
 
-	private static byte[] Skill = null;
+	private static byte[] Skill = new byte[0];
 
 	private int cChar;
 
@@ -299,12 +299,12 @@ public class Main extends Thread {
 					String tInfo = GetTextByTag(data, "cinfo");
 					quangcao = GetTextByTag(data, "qc").split(";");
 					setDefaultMenu.nvn = GetTextByTag(data, "nvn");
-					if (tInfo != null && tInfo != "")
+					if (tInfo != null && !tInfo.equals(""))
 						cInfo = tInfo.split(";");
 					typeServer1 = GetTextByTag(data, "type1");
 					typeServer2 = GetTextByTag(data, "type2");
 					getLockMap = GetTextByTag(data, "lockmap");
-					if (getLockMap != null && getLockMap != "")
+					if (getLockMap != null && !getLockMap.equals(""))
 						lockMap = getLockMap.split(";");
 					if (ver.equals("0"))
 						startAlert = GetTextByTag(data, "tb2").replace(';', '\n');
@@ -452,7 +452,8 @@ public class Main extends Thread {
 
 	public void boss(String B) {
 		String[] b = getBossData(B);
-		vecBoss.addElement(new mObject(b[0], b[1], time()));
+		if (b != null)
+			vecBoss.addElement(new mObject(b[0], b[1], time()));
 	}
 
 	public String[] getBossData(String text) {
@@ -463,6 +464,8 @@ public class Main extends Thread {
 		int begin = full.toLowerCase().indexOf(keys[0]);
 		int middle = full.toLowerCase().indexOf(keys[1]);
 		int end = full.toLowerCase().indexOf(keys[2]);
+		if (begin == -1 || middle == -1)
+			return null;
 		return new String[] { full.substring(keys[0].length() + begin, middle),
 				full.substring(keys[1].length() + middle, end) };
 	}
@@ -740,10 +743,12 @@ public class Main extends Thread {
 		String lower = text.toLowerCase();
 		if (lower.contains("xuất hiện") || lower.contains("muncul di")) {
 			String[] names = ntboss.split(";");
-			if (names != null && names.length != 0) {
+			if (!ntboss.equals("")) {
 				for (String name : names) {
-					if (lower.contains(name.toLowerCase()))
+					if (lower.contains(name.toLowerCase())) {
 						boss(text);
+						break;
+					}
 				}
 			} else if (lower.contains("boss")) {
 				boss(text);
@@ -1943,19 +1948,19 @@ public class Main extends Thread {
 				continue;
 			}
 			if (temp != nCharRemove)
-				GameScr.vCharInMap().removeElementAt(i);
+				GameScr.vCharInMap().removeElementAt(i--);
 		}
 	}
 
 	public void RemoveItem() {
 		for (int i = 0; i < GameScr.vItemMap().size(); i++) {
-			GameScr.vItemMap().removeElementAt(i);
+			GameScr.vItemMap().removeElementAt(i--);
 		}
 	}
 
 	public void RemoveMob() {
 		for (int i = 0; i < GameScr.vMob().size(); i++) {
-			GameScr.vMob().removeElementAt(i);
+			GameScr.vMob().removeElementAt(i--);
 		}
 	}
 
@@ -2388,7 +2393,7 @@ public class Main extends Thread {
 		if (cInfo != null) {
 			for (String check : cInfo) {
 				if (str.toLowerCase().indexOf(check.toLowerCase()) != -1)
-					break;
+					return true;
 			}
 		}
 		return str.length() > 150;

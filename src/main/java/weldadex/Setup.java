@@ -233,8 +233,8 @@ public final class Setup {
         bt.setOnClickListener(new android.view.View.OnClickListener() {
             @Override
             public void onClick(View arg0) {
-                // Every parseInt/parseLong below throws on a blank or non-numeric field. That
-                // happens before save(), so nothing is persisted and the setup screen stays shown.
+                // Every parseInt/parseLong below throws on a blank or non-numeric field. That is
+                // caught before save(), so nothing is persisted and the setup screen stays shown.
                 Main.typeBuff = typeBuff.getCheckedRadioButtonId();
                 Main.typeAttack = typeAttack.getCheckedRadioButtonId();
                 Main.apick = pickWhileAttacl.isChecked();
@@ -244,15 +244,19 @@ public final class Setup {
                 Main.ntboss = ntboss.getText().toString().trim();
                 Main.isBoss = ntbosstranh.getText().toString().trim();
                 Main.nKhu = nKhu.getText().toString().trim();
-                Main.ptTTNL = Integer.parseInt(ttnl.getText().toString().trim());
-                Main.timeThudau = Integer.parseInt(thudau.getText().toString().trim());
-                Main.tdts = Integer.parseInt(tdts.getText().toString().trim());
-                Main.xchatvip = Integer.parseInt(nTB.getText().toString().trim());
-                Main.timeCountInfoItem = Integer.parseInt(nTimeCount.getText().toString().trim());
-                // The field is in seconds and Main keeps milliseconds, e.g. 30 becomes 30000.
-                Main.timeAutoBuff = Long.parseLong(nBuff.getText().toString().trim())*1000;
-                Main.Hpmin = Integer.parseInt(nHpmin.getText().toString().trim());
-                Main.Kimin = Integer.parseInt(nKimin.getText().toString().trim());
+                try {
+                    Main.ptTTNL = Integer.parseInt(ttnl.getText().toString().trim());
+                    Main.timeThudau = Integer.parseInt(thudau.getText().toString().trim());
+                    Main.tdts = Integer.parseInt(tdts.getText().toString().trim());
+                    Main.xchatvip = Integer.parseInt(nTB.getText().toString().trim());
+                    Main.timeCountInfoItem = Integer.parseInt(nTimeCount.getText().toString().trim());
+                    // The field is in seconds and Main keeps milliseconds, e.g. 30 becomes 30000.
+                    Main.timeAutoBuff = Long.parseLong(nBuff.getText().toString().trim())*1000;
+                    Main.Hpmin = Integer.parseInt(nHpmin.getText().toString().trim());
+                    Main.Kimin = Integer.parseInt(nKimin.getText().toString().trim());
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 Main.Atcs = nAtc.getText().toString().trim().split(";");
                 Main.ncDau = ncDau.getText().toString().trim();
                 Main.anVP = anvp.getText().toString().trim();

@@ -50,9 +50,11 @@ public class AutoSubmenuTest {
 
         assertTrue(Device.waitFor(() -> Device.requestsSince(sent).contains("confirmMenu 5 0")));
         assertTrue(AutoNoiTai.isRunning);
+        int rolled = Device.sent();
         Network.getInstance().event("special", "Tăng sức đánh 16%");
         assertTrue(Device.waitFor(() -> !AutoNoiTai.isRunning));
         assertTrue(Device.requestsSince(sent).contains("specialSkill 0"));
+        assertFalse(Device.requestsSince(rolled).contains("specialSkill 0"));
         assertEquals("Xong ", GameScreen.infoLog.lastElement());
     }
 

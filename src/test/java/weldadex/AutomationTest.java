@@ -14,6 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.network.Network;
 import app.ui.Game;
 import app.ui.GameScreen;
+import language.ItemTime;
 import plugin.Char;
 
 /** The rules of Main.run and runAuto, each switched on as a person does and off again. */
@@ -59,6 +60,24 @@ public class AutomationTest {
         Main.Atdt[0] = false;
         Main.Atdt[2] = false;
         GameScreen.getInstance().magicTree = null;
+    }
+
+    @Test
+    public void beansAreFetchedWithTheCapsuleOnlyWhileTheBagHasNone() throws Exception {
+        ItemTime.active.add(4387);
+        Main.timeThudau = 0;
+        Char.myCharz().itemBag[0].quantity = 0;
+        int sent = Device.sent();
+        Main.Atdt[3] = true;
+        assertTrue(sends(sent, "requestPean"));
+        Char.myCharz().itemBag[0].quantity = 256;
+        int full = Device.sent();
+        Thread.sleep(2500);
+        assertFalse(Device.requestsSince(full).contains("requestPean"));
+        Main.Atdt[3] = false;
+        Main.timeThudau = 3600;
+        Char.myCharz().itemBag[0].quantity = 5;
+        ItemTime.active.remove((Integer) 4387);
     }
 
     @Test
@@ -186,5 +205,17 @@ public class AutomationTest {
         assertTrue(main.isanVP("Đá vụn"));
         assertFalse(main.isanVP("Ngọc"));
         assertSame(null, main.findBoss());
+    }
+
+    @Test
+    public void spawnMessagesAreNotedOnceAndOnlyWhenTheyCanBeRead() {
+        int noted = main.vecBoss.size();
+        Network.getInstance().event("chat", "Ma Bư xuất hiện ở Làng");
+        Main.ntboss = "quỷ;đỏ";
+        Network.getInstance().event("chat", "Quỷ Đỏ xuất hiện ở Đồi Xanh");
+        Network.getInstance().event("chat", "Boss Quỷ Đỏ vừa xuất hiện tại Đồi Xanh");
+        Main.ntboss = "";
+        assertEquals(noted + 1, main.vecBoss.size());
+        main.vecBoss.setSize(noted);
     }
 }

@@ -14,7 +14,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Arrays;
 import java.util.List;
+
+import app.language.ItemSlot;
 
 import plugin.Char;
 
@@ -42,11 +45,15 @@ public class HubMenuTest {
 
     @Test
     public void firstEntryUsesTheCapsuleInTheBag() {
+        ItemSlot[] bag = Char.myCharz().itemBag;
+        Char.myCharz().itemBag = Arrays.copyOf(bag, bag.length + 1);
+        Char.myCharz().itemBag[bag.length] = bag[1];
         int sent = Device.sent();
 
         Device.buttons().get(0).performClick();
 
         assertEquals(List.of("useItem 0 1 1 -1"), Device.requestsSince(sent));
+        Char.myCharz().itemBag = bag;
     }
 
     @Test

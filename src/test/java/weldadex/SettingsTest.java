@@ -24,6 +24,12 @@ public class SettingsTest {
         assertTrue(setup.IsTypeBuff[2].isChecked());
 
         setup.nKhu.setText("3;4");
+        setup.ttnl.setText("abc");
+        setup.bt.performClick();
+        assertTrue(setup.scSetup.isShown());
+        assertEquals("10;11;12", Rms.loadRMSString("vecKhu"));
+        setup.ttnl.setText("0");
+
         setup.IsTypeAttack[2].setChecked(true);
         setup.nHpmin.setText("250");
         setup.edAutoMoNoiTai.setText("sức đánh;15");

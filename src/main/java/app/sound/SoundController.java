@@ -78,7 +78,7 @@ public class SoundController {
     public void preloadSounds(int levelIndex) {
         SoundManager.configure(new int[]{mainChannel, loopChannel, altChannel},
                 new int[]{healSound, boostSound, sparkSound, heavySparkSound, roarSound, spareSound, petSound,
-                        landSound, fireSound, sparkAltSound, heavySparkAltSound, petSound, boomSound, tapSound,
+                        landSound, fireSound, sparkAltSound, heavySparkAltSound, chimeSound, boomSound, tapSound,
                         altAttackSound, ringSound, attackSound, slamSound, reserveSound, cheerSound, tapAltSound,
                         sliceSound, yellSound, jumpSound, stepSound, crashSound, crunchSound, blockSound, doorSound,
                         bellSound, lastSound});

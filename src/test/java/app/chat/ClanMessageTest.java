@@ -21,6 +21,7 @@ import java.util.List;
 
 import app.graphics.Graphics;
 import app.network.Network;
+import app.ui.Game;
 import view.GameView;
 import weldadex.Main;
 
@@ -112,11 +113,13 @@ public class ClanMessageTest {
         ChatMessage.insertMessage(message(3, "Yamcha xin đậu", 4, 5), -1, false);
         ChatMessage.insertMessage(message(4, "Krillin xin đậu", 0, 5), -1, false);
         Main.ncDau = "bulma;yamcha";
+        Game.getMyChar().itemBox[0].quantity = 200;
         int sent = Network.getInstance().requests.size();
 
         Main.Atdt[1] = true;
         Thread.sleep(1000);
         Main.Atdt[1] = false;
+        Game.getMyChar().itemBox[0].quantity = 20;
 
         List<String> requests = Network.getInstance().requests.subList(sent, Network.getInstance().requests.size());
         assertTrue(requests.toString(), requests.contains("clanDonate 2") && requests.contains("clanDonate 3"));
