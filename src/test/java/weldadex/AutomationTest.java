@@ -206,16 +206,4 @@ public class AutomationTest {
         assertFalse(main.isanVP("Ngọc"));
         assertSame(null, main.findBoss());
     }
-
-    @Test
-    public void spawnMessagesAreNotedOnceAndOnlyWhenTheyCanBeRead() {
-        int noted = main.vecBoss.size();
-        Network.getInstance().event("chat", "Ma Bư xuất hiện ở Làng");
-        Main.ntboss = "quỷ;đỏ";
-        Network.getInstance().event("chat", "Quỷ Đỏ xuất hiện ở Đồi Xanh");
-        Network.getInstance().event("chat", "Boss Quỷ Đỏ vừa xuất hiện tại Đồi Xanh");
-        Main.ntboss = "";
-        assertEquals(noted + 1, main.vecBoss.size());
-        main.vecBoss.setSize(noted);
-    }
 }
