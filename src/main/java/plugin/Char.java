@@ -14,28 +14,28 @@ import app.ui.Monster;
 public class Char {
 	// Nearest character in the map; once one is found, characters with pk 3 are skipped
 	public static Game CharInMap() {
-		Game Points = null;
+		Game nearest = null;
 		int i = 0;
 		while (i < GameScr.vCharInMap().size()) {
-			Game Points2 = (Game) GameScr.vCharInMap().elementAt(i);
-			if (Points2 != null) {
-				if (Points != null) {
-					if ((Points == null || Math.abs(cX() - cX(Points2)) < Math.abs(cX() - cX(Points)))
-							&& Points2.pk != 3) {
+			Game character = (Game) GameScr.vCharInMap().elementAt(i);
+			if (character != null) {
+				if (nearest != null) {
+					if ((nearest == null || Math.abs(cX() - cX(character)) < Math.abs(cX() - cX(nearest)))
+							&& character.pk != 3) {
 						i++;
-						Points = Points2;
+						nearest = character;
 					} else {
 						i++;
 					}
 				} else {
 					i++;
-					Points = Points2;
+					nearest = character;
 				}
 			} else {
 				i++;
 			}
 		}
-		return Points;
+		return nearest;
 	}
 
 	public static int cFlag() {
@@ -54,8 +54,8 @@ public class Char {
 		return Integer.parseInt(Char.myCharz().hongNgoc);
 	}
 
-	public static void cHongNgoc(long Points) {
-		Char.myCharz().hongNgoc = NinjaUtil.getMoneys(Points);
+	public static void cHongNgoc(long amount) {
+		Char.myCharz().hongNgoc = NinjaUtil.getMoneys(amount);
 	}
 
 	public static int cMP() {
@@ -70,16 +70,16 @@ public class Char {
 		return cName(Char.myCharz());
 	}
 
-	public static String cName(Game Points) {
-		return Points.cName;
+	public static String cName(Game character) {
+		return character.cName;
 	}
 
 	public static int cNgoc() {
 		return Integer.parseInt(Char.myCharz().ngoc);
 	}
 
-	public static void cNgoc(long Points) {
-		Char.myCharz().ngoc = NinjaUtil.getMoneys(Points);
+	public static void cNgoc(long amount) {
+		Char.myCharz().ngoc = NinjaUtil.getMoneys(amount);
 	}
 
 	public static byte cPK() {
@@ -90,8 +90,8 @@ public class Char {
 		return Char.myCharz().power;
 	}
 
-	public static void cPower(long Points) {
-		Char.myCharz().power = Points;
+	public static void cPower(long power) {
+		Char.myCharz().power = power;
 	}
 
 	public static int cTL() {
@@ -106,44 +106,44 @@ public class Char {
 		return Char.myCharz().tiemNang;
 	}
 
-	public static void cTiemNang(long Points) {
-		Char.myCharz().tiemNang = Points;
+	public static void cTiemNang(long tiemNang) {
+		Char.myCharz().tiemNang = tiemNang;
 	}
 
-	public static void cVang(long Points) {
-		Char.myCharz().goldText = NinjaUtil.getMoneys(Points);
+	public static void cVang(long amount) {
+		Char.myCharz().goldText = NinjaUtil.getMoneys(amount);
 	}
 
 	public static int cX() {
 		return cX(Char.myCharz());
 	}
 
-	public static int cX(Game Points) {
-		return Points.posX;
+	public static int cX(Game character) {
+		return character.posX;
 	}
 
-	public static void cX(int Points) {
-		cX(Char.myCharz(), Points);
+	public static void cX(int x) {
+		cX(Char.myCharz(), x);
 	}
 
-	public static void cX(Game Points, int Points2) {
-		Points.posX = Points2;
+	public static void cX(Game character, int x) {
+		character.posX = x;
 	}
 
 	public static int cY() {
 		return cY(Char.myCharz());
 	}
 
-	public static int cY(Game Points) {
-		return Points.posY;
+	public static int cY(Game character) {
+		return character.posY;
 	}
 
-	public static void cY(int Points) {
-		cY(Char.myCharz(), Points);
+	public static void cY(int y) {
+		cY(Char.myCharz(), y);
 	}
 
-	public static void cY(Game Points, int Points2) {
-		Points.posY = Points2;
+	public static void cY(Game character, int y) {
+		character.posY = y;
 	}
 
 	public static int cgender() {
@@ -184,23 +184,23 @@ public class Char {
 		return o;
 	}
 
-	public static void cspeed(int Points) {
-		Char.myCharz().speed = Points;
+	public static void cspeed(int speed) {
+		Char.myCharz().speed = speed;
 	}
 
-	public static void focusManualTo(Object Points) {
-		Char.myCharz().setFocus(Points);
+	public static void focusManualTo(Object target) {
+		Char.myCharz().setFocus(target);
 	}
 
 	public static int idItem() {
 		return Char.itemFocus().template.id;
 	}
 
-	public static boolean isItem(int Points) {
+	public static boolean isItem(int id) {
 		try {
 			ItemSlot[] arrGItem = GameScr.arrItemBag();
 			for (int i = 0; i < arrGItem.length; ++i) {
-				if (arrGItem[i] == null || arrGItem[i].item.id != Points) {
+				if (arrGItem[i] == null || arrGItem[i].item.id != id) {
 					continue;
 				} else {
 					return true;
@@ -236,8 +236,8 @@ public class Char {
 		return Char.myCharz().mobFocus;
 	}
 
-	public static void move3(int Points, int Points2) {
-		Game.getMyChar().moveTarget = new Point(Points, Points2);
+	public static void move3(int x, int y) {
+		Game.getMyChar().moveTarget = new Point(x, y);
 		Game.getMyChar().moveDir = ((Game.getMyChar().posX - Game.getMyChar().moveTarget.x > 0) ? -1 : 1);
 	}
 
@@ -257,10 +257,10 @@ public class Char {
 		return Char.myCharz().npcFocus;
 	}
 
-	public static void useItem(int Points) {
+	public static void useItem(int id) {
 		for (int i = 0; i < GameScr.arrItemBag().length; ++i) {
 			if (GameScr.arrItemBag()[i] != null) {
-				if (GameScr.arrItemBag()[i].item.id != Points) {
+				if (GameScr.arrItemBag()[i].item.id != id) {
 					continue;
 				} else {
 					Network.getInstance().useItem((byte) 0, (byte) 1, (byte) i, (short) -1);

@@ -8,8 +8,8 @@ import app.sound.ChatPopup2;
 import app.ui.GameScreen;
 
 public class ChatPopup {
-	public static void addBigMessage(String Points) {
-		GameScreen.showBigMessage(Points);
+	public static void addBigMessage(String text) {
+		GameScreen.showBigMessage(text);
 	}
 
 	public static void cPopup() {

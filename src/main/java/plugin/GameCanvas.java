@@ -9,32 +9,32 @@ import app.core.App;
 import app.sound.Actor;
 
 public class GameCanvas {
-	public static void onPointerDragged(int Points, int Points2) {
-		App.get().pointerDragged(Points, Points2);
+	public static void onPointerDragged(int x, int y) {
+		App.get().pointerDragged(x, y);
 	}
 
-	public static void onPointerPressed(int Points, int Points2) {
-		App.get().pointerPressed(Points, Points2);
+	public static void onPointerPressed(int x, int y) {
+		App.get().pointerPressed(x, y);
 	}
 
-	public static void onPointerReleased(int Points, int Points2) {
-		App.get().pointerReleased(Points, Points2);
+	public static void onPointerReleased(int x, int y) {
+		App.get().pointerReleased(x, y);
 	}
 
-	public static void open3Hour(boolean Points) {
-		App.is3HourOpen = Points;
+	public static void open3Hour(boolean open) {
+		App.is3HourOpen = open;
 	}
 
 	public static boolean open3Hour() {
 		return false;
 	}
 
-	public static void startAt(Actor Points, int Points2) {
-		App.screenManager.start(Points, Points2);
+	public static void startAt(Actor items, int pos) {
+		App.screenManager.start(items, pos);
 	}
 
-	public static void startOKDlg(String Points) {
-		App.showOkDialog(Points);
+	public static void startOKDlg(String text) {
+		App.showOkDialog(text);
 	}
 
 	public static void doCloseMenu() {

@@ -16,9 +16,9 @@ import app.ui.MapData;
 import app.sound.Actor;
 
 public class GameScr {
-	public static Score Skill(int Points) {
+	public static Score Skill(int id) {
 		for (int i = 0; i < Game.getMyChar().skills.size(); ++i) {
-			if (((Score) Game.getMyChar().skills.elementAt(i)).info.id == Points) {
+			if (((Score) Game.getMyChar().skills.elementAt(i)).info.id == id) {
 				return ((Score) Game.getMyChar().skills.elementAt(i));
 			}
 		}
@@ -41,44 +41,44 @@ public class GameScr {
 		return GameScreen.onScreenSkills;
 	}
 
-	public static void auto(final int Points) {
-		GameScreen.getInstance().autoMode = Points;
+	public static void auto(final int mode) {
+		GameScreen.getInstance().autoMode = mode;
 	}
 
-	public static void chatVip(final String Points) {
-		GameScreen.getInstance().sendVipChat(Points);
+	public static void chatVip(final String text) {
+		GameScreen.getInstance().sendVipChat(text);
 	}
 
-	public static void doDoubleClickToObj(final GameObject Points) {
-		GameScreen.doDoubleClickToObj(Points);
+	public static void doDoubleClickToObj(final GameObject object) {
+		GameScreen.doDoubleClickToObj(object);
 	}
 
 	public static void doUseHP() {
 		GameScreen.getInstance().useHp();
 	}
 
-	public static void doUseSkill(final Score Points) {
-		if (Main.time() - Points.lastUsed > Points.cooldown && !Game.getMyChar().skillBusy) {
-			GameScreen.getInstance().useSkill(Points, false);
-			if (Points.cooldown > 1500) {
+	public static void doUseSkill(final Score skill) {
+		if (Main.time() - skill.lastUsed > skill.cooldown && !Game.getMyChar().skillBusy) {
+			GameScreen.getInstance().useSkill(skill, false);
+			if (skill.cooldown > 1500) {
 				auto(10);
 			}
-			if (Points.info.id == 8) {
+			if (skill.info.id == 8) {
 				Main.Sleep(1500L);
 			}
 		}
 	}
 
-	public static Game findCharInMap(int Points) {
-		return GameScreen.findCharById(Points);
+	public static Game findCharInMap(int charId) {
+		return GameScreen.findCharById(charId);
 	}
 
 	public static SeedPlot magicTree() {
 		return GameScreen.getInstance().magicTree;
 	}
 
-	public static void selectSkill(int Points) {
-		GameScreen.getInstance().useSkill(arrOnScreenSkill()[Points], false);
+	public static void selectSkill(int index) {
+		GameScreen.getInstance().useSkill(arrOnScreenSkill()[index], false);
 	}
 
 	public static int timeTickPickItem() {

@@ -4,11 +4,11 @@ import app.ui.Game;
 import app.ui.GameScreen;
 
 public class InfoMe {
-	public static void addInfo(String Points, int Points2) {
-		GameScreen.infoLog.add(Points, Points2);
+	public static void addInfo(String text, int color) {
+		GameScreen.infoLog.add(text, color);
 	}
 
-	public static void addInfoWithChar(String Points, Game Points2, boolean Points3) {
-		GameScreen.infoWithChar.add(Points, Points2, Points3);
+	public static void addInfoWithChar(String text, Game who, boolean top) {
+		GameScreen.infoWithChar.add(text, who, top);
 	}
 }

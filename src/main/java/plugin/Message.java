@@ -11,16 +11,16 @@ public class Message {
 	public byte command;
 	private DataInputStream dis;
 
-	public Message(byte Points, byte[] Points2) {
-		cmd = Points;
-		command = Points;
-		dis = new DataInputStream(new ByteArrayInputStream(Points2));
+	public Message(byte command, byte[] data) {
+		cmd = command;
+		this.command = command;
+		dis = new DataInputStream(new ByteArrayInputStream(data));
 	}
 
-	public static void readMessage(byte Points, byte[] Points2) {
+	public static void readMessage(byte command, byte[] data) {
 		try {
-			Message m = new Message(Points, Points2);
-			switch (Points) {
+			Message m = new Message(command, data);
+			switch (command) {
 			case 44: {
 				m.reader().readInt();
 				Main.gI().charChat(m.reader().readUTF());

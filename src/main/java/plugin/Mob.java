@@ -11,27 +11,27 @@ public class Mob {
 
 	// Toggles freezing of monsters by zeroing the template values
 	public static void freeze() {
-		MobTemplate[] mobTemplates_Ori = mobTemplates();
+		MobTemplate[] templates = mobTemplates();
 		if (mobTemplates_Orig == null) {
-			mobTemplates_Orig = new MobTemplate[mobTemplates_Ori.length];
-			for (int o = 0; o < mobTemplates_Ori.length; ++o) {
+			mobTemplates_Orig = new MobTemplate[templates.length];
+			for (int o = 0; o < templates.length; ++o) {
 				mobTemplates_Orig[o] = new MobTemplate();
-				if (mobTemplates_Ori[o] != null) {
-					mobTemplates_Orig[o].first = mobTemplates_Ori[o].first;
-					mobTemplates_Orig[o].second = mobTemplates_Ori[o].second;
-					mobTemplates_Orig[o].third = mobTemplates_Ori[o].third;
-					mobTemplates_Orig[o].fourth = mobTemplates_Ori[o].fourth;
+				if (templates[o] != null) {
+					mobTemplates_Orig[o].first = templates[o].first;
+					mobTemplates_Orig[o].second = templates[o].second;
+					mobTemplates_Orig[o].third = templates[o].third;
+					mobTemplates_Orig[o].fourth = templates[o].fourth;
 				}
 			}
-		} else if (mobTemplates_Orig.length != mobTemplates_Ori.length) {
-			mobTemplates_Orig = new MobTemplate[mobTemplates_Ori.length];
-			for (int o = 0; o < mobTemplates_Ori.length; ++o) {
+		} else if (mobTemplates_Orig.length != templates.length) {
+			mobTemplates_Orig = new MobTemplate[templates.length];
+			for (int o = 0; o < templates.length; ++o) {
 				mobTemplates_Orig[o] = new MobTemplate();
-				if (mobTemplates_Ori[o] != null) {
-					mobTemplates_Orig[o].first = mobTemplates_Ori[o].first;
-					mobTemplates_Orig[o].second = mobTemplates_Ori[o].second;
-					mobTemplates_Orig[o].third = mobTemplates_Ori[o].third;
-					mobTemplates_Orig[o].fourth = mobTemplates_Ori[o].fourth;
+				if (templates[o] != null) {
+					mobTemplates_Orig[o].first = templates[o].first;
+					mobTemplates_Orig[o].second = templates[o].second;
+					mobTemplates_Orig[o].third = templates[o].third;
+					mobTemplates_Orig[o].fourth = templates[o].fourth;
 				}
 			}
 		}
@@ -40,50 +40,50 @@ public class Mob {
 		sb.append(frozen ? "Đã bật" : "Đã tắt");
 		sb.append(" đóng băng quái");
 		GameCanvas.startOKDlg(sb.toString());
-		for (int i = 0; i < mobTemplates_Ori.length; ++i) {
-			if (mobTemplates_Ori[i] != null) {
+		for (int i = 0; i < templates.length; ++i) {
+			if (templates[i] != null) {
 				if (mobTemplates_Orig[i] != null) {
 					if (frozen) {
-						mobTemplates_Ori[i].first = 0;
-						mobTemplates_Ori[i].second = 0;
-						mobTemplates_Ori[i].third = 0;
-						mobTemplates_Ori[i].fourth = 0;
+						templates[i].first = 0;
+						templates[i].second = 0;
+						templates[i].third = 0;
+						templates[i].fourth = 0;
 						continue;
 					}
-					mobTemplates_Ori[i].first = mobTemplates_Orig[i].first;
-					mobTemplates_Ori[i].second = mobTemplates_Orig[i].second;
-					mobTemplates_Ori[i].third = mobTemplates_Orig[i].third;
-					mobTemplates_Ori[i].fourth = mobTemplates_Orig[i].fourth;
+					templates[i].first = mobTemplates_Orig[i].first;
+					templates[i].second = mobTemplates_Orig[i].second;
+					templates[i].third = mobTemplates_Orig[i].third;
+					templates[i].fourth = mobTemplates_Orig[i].fourth;
 				}
 			}
 		}
 	}
 
-	public static int hp(Monster Points) {
-		return Points.hp;
+	public static int hp(Monster mob) {
+		return mob.hp;
 	}
 
-	public static byte levelBoss(Monster Points) {
-		return Points.level;
+	public static byte levelBoss(Monster mob) {
+		return mob.level;
 	}
 
-	public static boolean mobMe(Monster Points) {
-		return Points.mobMe;
+	public static boolean mobMe(Monster mob) {
+		return mob.mobMe;
 	}
 
 	public static MobTemplate[] mobTemplates() {
 		return Monster.templates;
 	}
 
-	public static int status(Monster Points) {
-		return Points.status;
+	public static int status(Monster mob) {
+		return mob.status;
 	}
 
-	public static int x(Monster Points) {
-		return Points.x;
+	public static int x(Monster mob) {
+		return mob.x;
 	}
 
-	public static int y(Monster Points) {
-		return Points.y;
+	public static int y(Monster mob) {
+		return mob.y;
 	}
 }

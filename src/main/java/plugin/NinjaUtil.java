@@ -3,11 +3,11 @@ package plugin;
 import app.ui.NumberFormat;
 
 public class NinjaUtil {
-	public static String getMoneys(long Points) {
-		return NumberFormat.format(Points);
+	public static String getMoneys(long money) {
+		return NumberFormat.format(money);
 	}
 
-	public static String getTimeAgo(int Points) {
-		return NumberFormat.timeAgo(Points);
+	public static String getTimeAgo(int seconds) {
+		return NumberFormat.timeAgo(seconds);
 	}
 }

@@ -3,19 +3,19 @@ package plugin;
 import storage.RecordStore;
 
 public class Rms {
-	public static byte[] loadRMS(String Points) {
-		return RecordStore.read("WeldaDex_v222_Pre" + Points);
+	public static byte[] loadRMS(String key) {
+		return RecordStore.read("WeldaDex_v222_Pre" + key);
 	}
 
-	public static String loadRMSString(String Points) {
-		return RecordStore.readString("WeldaDex_v222_Pre" + Points);
+	public static String loadRMSString(String key) {
+		return RecordStore.readString("WeldaDex_v222_Pre" + key);
 	}
 
-	public static void saveRMS(String Points, byte[] Points2) {
-		RecordStore.write("WeldaDex_v222_Pre" + Points, Points2);
+	public static void saveRMS(String key, byte[] data) {
+		RecordStore.write("WeldaDex_v222_Pre" + key, data);
 	}
 
-	public static void saveRMSString(String Points, String Points2) {
-		RecordStore.writeString("WeldaDex_v222_Pre" + Points, Points2);
+	public static void saveRMSString(String key, String value) {
+		RecordStore.writeString("WeldaDex_v222_Pre" + key, value);
 	}
 }

@@ -3,8 +3,8 @@ package plugin;
 import app.ui.ServerList;
 
 public class ServerListScreen {
-	public static void setLinkDefault(String Points) {
-		ServerList.defaultLink = Points;
-		ServerList.defaultLinkAlt = Points;
+	public static void setLinkDefault(String link) {
+		ServerList.defaultLink = link;
+		ServerList.defaultLinkAlt = link;
 	}
 }
