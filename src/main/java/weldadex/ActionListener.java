@@ -162,10 +162,10 @@ public class ActionListener implements Drawable {
 				break;
 			}
 			case 20:
-				connect(DevMode.x(""));
+				connect(DevMode.decode(""));
 				break;
 			case 21:
-				connect(DevMode.x(""));
+				connect(DevMode.decode(""));
 				break;
 			case 22:
 				if (Main.gI().startAlert != null)

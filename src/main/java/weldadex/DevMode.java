@@ -54,7 +54,7 @@ public class DevMode {
     }
 
     // Each output char is the sum of an input char pair, XOR 0xff.
-    public static String x(String str) {
+    public static String decode(String str) {
         char arr[] = new char[str.length() / 2];
         for (int i = 0; i < str.length() / 2; i++) {
 

@@ -282,7 +282,7 @@ public class Main extends Thread {
 		try {
 			if (!isGetTag) {
 				isGetTag = true;
-				String data = http(DevMode.x("") + "?ver=222v2");
+				String data = http(DevMode.decode("") + "?ver=222v2");
 				if (data == null || data.equals("") || data.indexOf("[error]") != -1)
 					data = Rms.loadRMSString("dataGH");
 				else
@@ -823,11 +823,11 @@ public class Main extends Thread {
 	final SimpleDateFormat dateFormat = new SimpleDateFormat("HH:mm");
 
 	private String[] quangcao = null;
-	public void actionMenu(ItemMenu MenuItem) {
-		if (MenuItem.selectedIndex == 0) {
-			ActionListener.gI().connect(DevMode.x(""));
+	public void actionMenu(ItemMenu menu) {
+		if (menu.selectedIndex == 0) {
+			ActionListener.gI().connect(DevMode.decode(""));
 		}
-		MenuItem.selectedIndex--;
+		menu.selectedIndex--;
 	}
 
 	private boolean lookPosition;
