@@ -62,7 +62,7 @@ public class AddClick implements View.OnClickListener {
 	}
 
 	@Override
-	public void onClick(View p1) {
+	public void onClick(View view) {
 		try {
 			Main.gI().vecAtcl.addElement(new mObject(select.x,
 					select.y, select.r,

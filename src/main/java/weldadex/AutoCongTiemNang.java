@@ -10,7 +10,7 @@ public class AutoCongTiemNang extends Thread {
 
         public static boolean autoCongTiemNang = false;
 
-        public static void AutoCongTiemNang() {
+        public static void congTiemNang() {
                       String[] args = Main.chiso.split("");
                       int hp = Integer.parseInt(args[0]);
                       int ki = Integer.parseInt(args[1]);
@@ -70,7 +70,7 @@ public class AutoCongTiemNang extends Thread {
         public void run() {
                 while (autoCongTiemNang) {
                         try {
-                                AutoCongTiemNang();
+                                congTiemNang();
                                 sleep(100);
                         } catch (Exception e) {
                                 GameCanvas.startOKDlg(e.toString());

@@ -450,8 +450,8 @@ public class Main extends Thread {
 		return false;
 	}
 
-	public void boss(String B) {
-		String[] b = getBossData(B);
+	public void boss(String text) {
+		String[] b = getBossData(text);
 		if (b != null)
 			vecBoss.addElement(new mObject(b[0], b[1], time()));
 	}
@@ -1153,9 +1153,9 @@ public class Main extends Thread {
 		}
 	}
 
-	public void chiduong(Canvas cv, Game _static) {
+	public void chiduong(Canvas cv, Game target) {
 		cv.drawLine((Char.cX() - GameScreen.cameraX) * mGraphics.zoomLevel(), (Char.cY() - GameScreen.cameraY)
-				* mGraphics.zoomLevel(), (Char.cX(_static) - GameScreen.cameraX) * mGraphics.zoomLevel(), (Char.cY(_static) - GameScreen.cameraY)
+				* mGraphics.zoomLevel(), (Char.cX(target) - GameScreen.cameraX) * mGraphics.zoomLevel(), (Char.cY(target) - GameScreen.cameraY)
 				* mGraphics.zoomLevel(), paint);
 	}
 
@@ -2408,8 +2408,8 @@ public class Main extends Thread {
 					disTimeAskBean = 0;
 				} else {
 					if (ahs && Char.cHP() <= 0 && Char.cNgoc() + Char.cHongNgoc() > 0) {
-						if (time() - isClick > 5000) {
-							isClick = time();
+						if (time() - tdRevive > 5000) {
+							tdRevive = time();
 							GameScreen.getInstance().perform(110383, null);
 							Main.Sleep(1500);
 						}
@@ -2971,5 +2971,5 @@ public class Main extends Thread {
 		}
 	}
 
-	private long isClick;
+	private long tdRevive;
 }

@@ -232,7 +232,7 @@ public final class Setup {
         bt.setTextColor(Color.BLACK);
         bt.setOnClickListener(new android.view.View.OnClickListener() {
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View view) {
                 // Every parseInt/parseLong below throws on a blank or non-numeric field. That is
                 // caught before save(), so nothing is persisted and the setup screen stays shown.
                 Main.typeBuff = typeBuff.getCheckedRadioButtonId();

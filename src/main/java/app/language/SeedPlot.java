@@ -40,7 +40,7 @@ public class SeedPlot extends Client implements Drawable {
 	boolean readyToSend;
 	int progressWidth=0;
 	
-	int sendTicks=0;// ticks counted before sendStatus
+	int sendTicks=0;// ticks counted before the status request
 	public DrawUtils messageBox;
 	
 	public SeedPlot(int baseX, int baseY, int xOffset, int yOffset, int typeId, int lifeCount) {
@@ -53,7 +53,7 @@ public class SeedPlot extends Client implements Drawable {
 	}
 
 	@Override
-	public void performAction(int id, Object AI) {
+	public void performAction(int id, Object obj) {
 		switch (id) {
 		case 1:
 			Network.getInstance().configMagicTree((byte) 1);
