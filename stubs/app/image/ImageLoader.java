@@ -7,8 +7,6 @@ import android.graphics.BitmapFactory;
 import java.io.InputStream;
 
 public class ImageLoader {
-    public static int mode;
-    public static boolean flag;
     public static boolean loading;
 
     /** Returns null when the path names no image. */

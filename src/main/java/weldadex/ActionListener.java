@@ -243,9 +243,8 @@ public class ActionListener implements Drawable {
 
 	}
 
-	public void connect(String url2) {
-		Intent it=new Intent("android.intent.action.VIEW", Uri.parse(url2));   
-		MainActivity.instance.startActivity(it); 
+	public void connect(String url) {
+		MainActivity.instance.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
 	}
 
 	public static void menuPro() {

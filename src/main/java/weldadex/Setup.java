@@ -103,7 +103,6 @@ public final class Setup {
         }
         
         tvTypeBuff = CreateTextView("Auto Buff:");
-        String typeBuffq = Rms.loadRMSString("tgBuff");
         typeBuff =new RadioGroup(MainActivity.instance);
         for(int i = 0; i<IsTypeBuff.length; i++) {
         	IsTypeBuff[i] = CreateRadioButton(BuffText[i]);
@@ -115,12 +114,11 @@ public final class Setup {
         }
         // "tgBuff" is "typeIndex;buffSeconds;hpMin;kiMin". The first field must parse as an
         // integer from 0 to 2, or this throws and the screen is never built.
-        int checkedId = Integer.parseInt(typeBuffq.split(";")[0]);
+        int checkedId = Integer.parseInt(Rms.loadRMSString("tgBuff").split(";")[0]);
         IsTypeBuff[checkedId].setChecked(true);
         
         
         tvTypeAttack = CreateTextView("Tàn sát:");
-        String typeaq = Rms.loadRMSString("TypeAttack");
         typeAttack =new RadioGroup(MainActivity.instance);
         for(int i = 0; i<IsTypeAttack.length; i++) {
         	IsTypeAttack[i] = CreateRadioButton(AttackText[i]);
@@ -128,23 +126,19 @@ public final class Setup {
         	typeAttack.addView(IsTypeAttack[i]);
         }
         // "TypeAttack" is a single index that must be 0 to 3.
-        IsTypeAttack[Integer.parseInt(typeaq)].setChecked(true);
+        IsTypeAttack[Integer.parseInt(Rms.loadRMSString("TypeAttack"))].setChecked(true);
         
-        String pAtcls =  Rms.loadRMSString("pickWhileAttack");
         pickWhileAttacl = CreateCheckBox("Nhặt đồ khi tàn sát");
-        pickWhileAttacl.setChecked(pAtcls.equals("1"));        
+        pickWhileAttacl.setChecked(Rms.loadRMSString("pickWhileAttack").equals("1"));        
         
-        String tranBoss =  Rms.loadRMSString("tranhBoss");
         tranhBoss = CreateCheckBox("Chuyển Khu tránh Boss khi Up Đệ");
-        tranhBoss.setChecked(tranBoss.equals("1"));   
+        tranhBoss.setChecked(Rms.loadRMSString("tranhBoss").equals("1"));   
         
         hpboss = CreateTextView("HP Quái Min;Max (Đánh theo HP chỉ định)");
         thpboss = CreateEditText("Ví dụ: 1;3000 cách nhau dấu (;)");
-        String hpboss1 = Rms.loadRMSString("HPBOSS");
-        thpboss.setText(hpboss1);     
+        thpboss.setText(Rms.loadRMSString("HPBOSS"));     
         
         tvTypeAtcl = CreateTextView("Auto Click:");
-        String IsAtcl = Rms.loadRMSString("TypeAtcl");
         typeAtcl =new RadioGroup(MainActivity.instance);
         for(int i = 0; i<IsTypeAtcl.length; i++) {
         	IsTypeAtcl[i] = CreateRadioButton(AtclText[i]);
@@ -152,49 +146,40 @@ public final class Setup {
         	typeAtcl.addView(IsTypeAtcl[i]);
         }
         // "TypeAtcl" is a single index that must be 0 or 1.
-        IsTypeAtcl[Integer.parseInt(IsAtcl)].setChecked(true);
+        IsTypeAtcl[Integer.parseInt(Rms.loadRMSString("TypeAtcl"))].setChecked(true);
         
         tenbosstranh = CreateTextView("Tên Boss muốn tránh viết in thường, cách nhau (;)");
         ntbosstranh = CreateEditText("Tên Boss muốn tránh, cách nhau dấu chấm phẩy(;)");
-        String bosstranh = Rms.loadRMSString("isBoss");
-        ntbosstranh.setText(bosstranh);        
+        ntbosstranh.setText(Rms.loadRMSString("isBoss"));        
         
         tenboss = CreateTextView("Nhập tên boss, cách nhau dấu chấm phẩy(;)");
         ntboss = CreateEditText("Nhập tên boss, cách nhau dấu chấm phẩy(;)");
-        String s = Rms.loadRMSString("vecBoss");
-        ntboss.setText(s);
+        ntboss.setText(Rms.loadRMSString("vecBoss"));
         
         tvKhu = CreateTextView("Nhập khu, cách nhau dấu chấm phẩy(;)");
         nKhu = CreateEditText("Nhập khu, cách nhau dấu chấm phẩy(;)");
-        String k = Rms.loadRMSString("vecKhu");
-        nKhu.setText(k);
+        nKhu.setText(Rms.loadRMSString("vecKhu"));
         ttdts = CreateTextView("Tốc độ chọn quái khi tàn sát:");
         tdts = CreateEditText("5000 sẽ bằng 5 giây");
-        String tdtstring = Rms.loadRMSString("vectdts");
-        tdts.setText(tdtstring);
+        tdts.setText(Rms.loadRMSString("vectdts"));
         tttnl = CreateTextView("TTNL khi %HP, %KI xuống dưới:");
         ttnl = CreateEditText("50");
-        String s2 = Rms.loadRMSString("vecttnl");
-        ttnl.setText(s2);
+        ttnl.setText(Rms.loadRMSString("vecttnl"));
          
         aanvp = CreateTextView("Tên Item không muốn nhặt, cách nhau dấu chấm phẩy(;)");
         anvp = CreateEditText("đá vụn;");
-        String s3 = Rms.loadRMSString("vecVp");
-        anvp.setText(s3);
+        anvp.setText(Rms.loadRMSString("vecVp"));
         
         tthudau = CreateTextView("Thời gian thu hoạch đậu bằng TĐTL (giây):");
         thudau = CreateEditText("3600 tức là 60 phút");
-        String thudaustring = Rms.loadRMSString("vecthudau");
-        thudau.setText(thudaustring);
+        thudau.setText(Rms.loadRMSString("vecthudau"));
         
         tvTB = CreateTextView("Tốc độ thông báo:");
         nTB = CreateEditText("Tốc độ thông báo");
         tvTimeCount = CreateTextView("Thời gian hiển thị kênh thế giới");
         nTimeCount = CreateEditText("Thời gian hiển thị kênh thế giới");
-        String s4 = Rms.loadRMSString("tdTB");
-        nTB.setText(s4);
-        String s9 = Rms.loadRMSString("tdTimeCount");
-        nTimeCount.setText(s9);
+        nTB.setText(Rms.loadRMSString("tdTB"));
+        nTimeCount.setText(Rms.loadRMSString("tdTimeCount"));
         
         tvBuff = CreateTextView("Thời gian auto buff đậu (giây)");
         nBuff = CreateEditText("Thời gian auto buff đậu (giây)");
@@ -212,12 +197,10 @@ public final class Setup {
         
         tvAtc = CreateTextView("Auto chat:");
         nAtc = CreateEditText("Nhập nội dung, cách nhau dấu chấm phẩy(;)");
-        String s5 = Rms.loadRMSString("vecAtc");
-        nAtc.setText(s5);
+        nAtc.setText(Rms.loadRMSString("vecAtc"));
         tcDau = CreateTextView("Tên nhân vật muốn cho đậu: (nếu cần lọc)");
         ncDau = CreateEditText("Nhập tên nhân vật, cách nhau dấu chấm phẩy(;)");
-        String s6 = Rms.loadRMSString("veccDau");
-        ncDau.setText(s6);
+        ncDau.setText(Rms.loadRMSString("veccDau"));
         
         tvAutoMoNoiTai = CreateTextView("Auto mở nội tại");
         edAutoMoNoiTai= CreateEditText("Nhập tên nội tại cần mở");

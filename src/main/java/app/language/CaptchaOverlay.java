@@ -40,16 +40,14 @@ public class CaptchaOverlay {
          // 10: step 40, posY += 2, remainder 8. Arithmetic shift and mask keep negative gaps
          // exact: -40 gives -3 and keeps 8.
          stepY = targetY - posY << 2;
-         int remainderY = subY;
-         subY = stepY + remainderY;
+         subY += stepY;
          posY += subY >> 4;
          subY &= 15;
       }
 
       if(posX != targetX) {
          stepX = targetX - posX << 2;
-         int remainderX = subX;
-         subX = stepX + remainderX;
+         subX += stepX;
          posX += subX >> 4;
          subX &= 15;
       }
@@ -68,7 +66,6 @@ public class CaptchaOverlay {
    }
 
    public static void render(Graphics g, int x, int y) {
-      int newTargetY;
       // While following, it trails 20 pixels behind the player's direction, retargeting only every
       // third frame, and sits 40 above. Waiting pins it to (x, y) for 5 calls.
       if(!waiting) {
@@ -82,7 +79,7 @@ public class CaptchaOverlay {
             }
          }
 
-         newTargetY = Game.getMyChar().posY - 40 - GameScreen.cameraY;
+         targetY = Game.getMyChar().posY - 40 - GameScreen.cameraY;
       } else {
          ++holdTicks;
          if(holdTicks == 5) {
@@ -91,10 +88,9 @@ public class CaptchaOverlay {
          }
 
          targetX = x - GameScreen.cameraX;
-         newTargetY = y - GameScreen.cameraY;
+         targetY = y - GameScreen.cameraY;
       }
 
-      targetY = newTargetY;
       if(posX > x - GameScreen.cameraX) {
          facing = -1;
       } else {

@@ -561,24 +561,18 @@ public class LanguageStrings {
         switch(typelang) {
             case 0:
                 ServerList.host = "http://site-one.example";
-                if(ImageLoader.mode == 3) {
-                    boolean flag = ImageLoader.flag;
-                }
                 ScreenHolder.logo = ImageLoader.load("/mainImage/logo1.png");
                 LogoLoaderAlt.load();
                 break;
             case 1:
                 ServerList.host = "http://site-two.example";
-                if(ImageLoader.mode == 3) {
-                    boolean flag = ImageLoader.flag;
-                }
                 ScreenHolder.logo = ImageLoader.load("/mainImage/logo1E.png");
                 LogoLoader.load();
                 break;
             case 2:
                 ServerList.host = "http://site-three.example";
                 // Case 2 uses the same logo file as case 1 but calls ImageCache.load in place of a
-                // logo loader. Unlike cases 0 and 1, it has no ImageLoader.mode check.
+                // logo loader.
                 ScreenHolder.logo = ImageLoader.load("/mainImage/logo1E.png");
 
                 ImageCache.load();

@@ -117,9 +117,8 @@ public class SoundController {
         // Every call counts, but the cheer sounds only when the count hits a multiple of 15 (14 to
         // 15 plays, 15 to 16 does not). Other plays and the reset in updateFlagTimer shift when
         // that happens.
-        int count = this.playCounter + 1;
-        this.playCounter = count;
-        if (count % 15 == 0) {
+        this.playCounter++;
+        if (this.playCounter % 15 == 0) {
             SoundManager.play(cheerSound, 0.5f);
         }
     }
@@ -148,12 +147,11 @@ public class SoundController {
     }
 
     public void pauseMainChannel() {
-        int channel = mainChannel;
         MediaPlayer[] mediaPlayerArr = SoundManager.players;
         // players is null after releaseAudio; the check keeps the index from failing, and pause
         // runs only while playing.
-        if (mediaPlayerArr != null && mediaPlayerArr[channel].isPlaying()) {
-            SoundManager.players[channel].pause();
+        if (mediaPlayerArr != null && mediaPlayerArr[mainChannel].isPlaying()) {
+            SoundManager.players[mainChannel].pause();
         }
     }
 
@@ -176,18 +174,16 @@ public class SoundController {
     }
 
     public void startLoop() {
-        int channel = loopChannel;
         if (SoundManager.players != null) {
-            SoundManager.playLooped(channel, 0.3f, true);
+            SoundManager.playLooped(loopChannel, 0.3f, true);
         }
     }
 
     public void resumeMainChannel() {
-        int channel = mainChannel;
         MediaPlayer[] mediaPlayerArr = SoundManager.players;
         // start is called only when the channel is not already playing.
-        if (mediaPlayerArr != null && !mediaPlayerArr[channel].isPlaying()) {
-            SoundManager.players[channel].start();
+        if (mediaPlayerArr != null && !mediaPlayerArr[mainChannel].isPlaying()) {
+            SoundManager.players[mainChannel].start();
         }
     }
 
@@ -211,10 +207,9 @@ public class SoundController {
     }
 
     public void pauseAltChannel() {
-        int channel = altChannel;
         MediaPlayer[] mediaPlayerArr = SoundManager.players;
-        if (mediaPlayerArr != null && mediaPlayerArr[channel].isPlaying()) {
-            SoundManager.players[channel].pause();
+        if (mediaPlayerArr != null && mediaPlayerArr[altChannel].isPlaying()) {
+            SoundManager.players[altChannel].pause();
         }
     }
 
@@ -233,14 +228,12 @@ public class SoundController {
         // Worked numbers: a call that finds the counter at 10 sets the flag and takes it to 11;
         // the call that takes it to 20 resets it to 0. Plays in between also add to the count, so
         // the flag can clear in fewer than ten calls.
-        int count = this.playCounter;
-        if (count >= 10 && !SoundManager.flagActive) {
+        if (this.playCounter >= 10 && !SoundManager.flagActive) {
             SoundManager.flagActive = true;
         }
         if (SoundManager.flagActive) {
-            int next = this.playCounter + 1;
-            this.playCounter = next;
-            if (next >= 20) {
+            this.playCounter++;
+            if (this.playCounter >= 20) {
                 this.playCounter = 0;
                 SoundManager.flagActive = false;
             }
