@@ -1,5 +1,6 @@
 package weldadex;
 
+import android.graphics.Color;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -35,7 +36,7 @@ public class DevMode {
         Mode.setBackgroundColor(0xFFDDDDDD);
         btnOk = new Button(ma);
         btnOk.setText("OK");
-        btnOk.setTextColor(0xFF000000);
+        btnOk.setTextColor(Color.BLACK);
         btnOk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -48,7 +49,7 @@ public class DevMode {
 
     public TextView CreateTextView(String str) {
         TextView tv = new TextView(MainActivity.instance);
-        tv.setTextColor(0xFF000000);
+        tv.setTextColor(Color.BLACK);
         tv.setText(str);
         return tv;
     }

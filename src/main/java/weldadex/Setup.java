@@ -249,8 +249,7 @@ public final class Setup {
                 // values come from save(), not from the lines above.
                 save();
                 MainActivity.instance.setContentView(MainActivity.mainView);
-                // Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(MainActivity.instance, "Đã lưu cài đặt!", 0).show();
+                Toast.makeText(MainActivity.instance, "Đã lưu cài đặt!", Toast.LENGTH_SHORT).show();
             }        
         });
         
